@@ -1,0 +1,79 @@
+package com.draririo.measurementofmuaccuracy.module.home_page
+
+import android.app.Dialog
+import android.view.View
+import com.github.dfqin.grantor.PermissionsUtil
+import com.google.gson.internal.n_2
+import com.draririo.measurementofmuaccuracy.databinding.DialogMeasurementResultLayoutBinding
+import com.draririo.measurementofmuaccuracy.util.AuthorizationPlusUtils
+import listener.OnItemClickListener
+import picker.PickOptions
+
+/**
+ * Handles the photo entry of the result dialog: checks storage permission, opens the picker and
+ * refreshes the photo list.
+ */
+class PhotoPermissionItemClickListener(
+    private val dialog: Dialog?,
+    private val binding: DialogMeasurementResultLayoutBinding,
+    private val fragment: HomePageFragment,
+) : OnItemClickListener<String> {
+    override fun onItemClick(itemView: View, view: View, item: String) {
+        when (item) {
+            "" -> {
+                // The dialog is cancelled before picking and shown again after the list refresh.
+                dialog?.cancel()
+                // With permission already granted, the picker opens directly without the rationale
+                // prompt.
+                if (PermissionsUtil.hasPermission(
+                        fragment.requireContext(),
+                        *fragment.storagePermissions
+                    )
+                ) {
+                    n_2().e(
+                        fragment.requireActivity(),
+                        PickOptions(false, 9, false, true, true, true)
+                    ) { result ->
+                        if (result.size == 0) {
+                            // An empty pick adds nothing, so the list refresh and re-showing of
+                            // the dialog are skipped.
+                            return@e
+                        }
+                        // New paths are added before the adapter is refreshed, so the refresh sees
+                        // them.
+                        fragment.viewModel.launch {
+                            AddPicsToSetCoroutine(result, fragment).invokeSuspend()
+                        }.onSuccess {
+                            SubmitAdapterCoroutine(binding, fragment, dialog).invokeSuspend()
+                        }
+                    }
+                    // Returning here keeps the permission request below from also running.
+                    return
+                }
+
+                // Requests permission with a shown rationale; the picker opens only from the grant
+                // callback.
+                AuthorizationPlusUtils.authorizePermission(
+                    fragment,
+                    fragment.storagePermissions.toList(),
+                    description = "存储权限说明:\n用于在应用相册功能中展示相册图片",
+                    failMsg = "未获得权限无法使用相册功能"
+                ) {
+                    n_2().e(
+                        fragment.requireActivity(),
+                        PickOptions(false, 9, false, true, true, true)
+                    ) { result ->
+                        if (result.size == 0) {
+                            return@e
+                        }
+                        fragment.viewModel.launch {
+                            AddPicsToSetCoroutine(result, fragment).invokeSuspend()
+                        }.onSuccess {
+                            SubmitAdapterCoroutine(binding, fragment, dialog).invokeSuspend()
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,228 @@
+package com.draririo.measurementofmuaccuracy.module.temperature
+
+import android.os.Bundle
+import android.view.View
+import android.view.animation.Animation
+import android.view.animation.LinearInterpolator
+import android.view.animation.RotateAnimation
+import com.draririo.measurementofmuaccuracy.R
+import com.draririo.measurementofmuaccuracy.data.bean.Hour24
+import com.draririo.measurementofmuaccuracy.data.bean.PcaCode
+import com.draririo.measurementofmuaccuracy.databinding.FragmentTemperatureBinding
+import com.draririo.measurementofmuaccuracy.module.base.MYBaseFragment
+import com.draririo.measurementofmuaccuracy.util.PcaCodeComparator
+import com.draririo.measurementofmuaccuracy.util.TopOnAdHelper
+import com.draririo.measurementofmuaccuracy.util.WeatherData
+import kotlin.random.Random
+import org.koin.android.viewmodel.ext.android.viewModel
+import pcacode.PcaCodeManager
+
+class TemperatureFragment : MYBaseFragment<FragmentTemperatureBinding, TemperatureViewModel>() {
+    companion object {
+        const val ZERO: Int = 0
+    }
+
+    /**
+     * Last end angles of each pointer, kept so the next rotation animates from where the previous
+     * one stopped.
+     */
+    private var lastAqiAngle: Float = 0f
+    private var lastHumidityAngle: Float = 0f
+
+    private val viewModel: TemperatureViewModel by viewModel()
+
+    /**
+     * Writing the mode triggers the mode observer, which redraws the matching gauge.
+     */
+    fun setMode(mode: Int) {
+        this.run {
+            p().mode.value = mode
+        }
+    }
+
+    /**
+     * `viewModel` is Koin-injected and created lazily on first access.
+     */
+    override fun p(): TemperatureViewModel = viewModel
+
+    override fun l(view: View, savedInstanceState: Bundle?) {
+        super.l(view, savedInstanceState)
+
+        g().vm = p()
+        g().page = this
+        g().lifecycleOwner = viewLifecycleOwner
+        n?.o("")
+
+        // 1 re-posts hourData to redraw temperature, 2 draws humidity, 3 draws air quality; other
+        // values do nothing.
+        p().mode.observe(requireActivity(), TemperatureObserver {
+            when (it as Int?) {
+                1 -> {
+                    // Assigning the value to itself re-notifies hourData observers without
+                    // changing the data.
+                    p().hourData.value = p().hourData.value
+                }
+                2 -> { // 湿度
+                    g().line1.rotation = 40f
+                    val humidity = p().weatherData.value?.humidity?.toFloatOrNull() ?: 0f
+                    // 2.8 degrees per percent, clamped to 40..280: 50% gives 140, 10% gives 28 and
+                    // is raised to 40, and 120 gives 336, cut to 280.
+                    var value = humidity * 2.8f
+                    if (value > 280) value = 280f
+                    if (value < 40) value = 40f
+                    p().humidityText.value = humidity.toInt().toString() + "%"
+                    // When the target equals the last angle, the animation starts again from 0 so
+                    // a visible sweep still plays.
+                    val fromDegrees =
+                        if (lastHumidityAngle == value) 0f
+                        else lastHumidityAngle
+                    val rotateAnimation = RotateAnimation(
+                        fromDegrees,
+                        value,
+                        Animation.RELATIVE_TO_SELF,
+                        0.5f,
+                        Animation.RELATIVE_TO_SELF,
+                        0.5f
+                    )
+                    rotateAnimation.apply {
+                        duration = 800
+                        // fillAfter keeps the pointer at its end angle once the 800 ms animation
+                        // finishes.
+                        fillAfter = true
+                        interpolator = LinearInterpolator()
+                    }
+                    g().line1.startAnimation(rotateAnimation)
+                    lastHumidityAngle = value
+                }
+                3 -> { // 空气质量
+                    g().line2.rotation = 40f
+                    // 0.8 degrees per AQI unit, with the same 40..280 clamp: AQI 120 gives 96, and
+                    // a missing or unparsable AQI gives 0, raised to 40.
+                    var value =
+                        (
+                            p().airQualityData.value?.aqi?.toFloatOrNull()
+                                ?: 0f
+                            )
+                            .times(0.8f)
+                    if (value > 280) value = 280f
+                    if (value < 40) value = 40f
+                    val fromDegrees =
+                        if (lastAqiAngle == value) 0f
+                        else lastAqiAngle
+                    val rotateAnimation = RotateAnimation(
+                        fromDegrees,
+                        value,
+                        Animation.RELATIVE_TO_SELF,
+                        0.5f,
+                        Animation.RELATIVE_TO_SELF,
+                        0.5f
+                    )
+                    rotateAnimation.apply {
+                        duration = 800
+                        fillAfter = true
+                        interpolator = LinearInterpolator()
+                    }
+
+                    g().line2.startAnimation(rotateAnimation)
+                    // AQI bands 0–50, 51–100, 101–150, 151–200, 201–300 and 301–1000 map to 1–6.
+                    // Negative values or values above 1000 map to 0, which is shown like band 1.
+                    val myInt: Int =
+                        (
+                            (p().airQualityData.value?.aqi?.toIntOrNull() ?: 0)
+                                .let {
+                                    when (it) {
+                                        in 0..50 -> 1
+                                        in 51..100 -> 2
+                                        in 101..150 -> 3
+                                        in 151..200 -> 4
+                                        in 201..300 -> 5
+                                        in 301..1000 -> 6
+                                        else -> 0
+                                    }
+                                }
+                            )
+                    val text = when (myInt) {
+                        1 -> "优"
+                        2 -> "良"
+                        3 -> "轻度"
+                        4 -> "中度"
+                        5 -> "重度"
+                        6 -> "严重"
+                        else -> "优"
+                    }
+
+                    val image = when (myInt) {
+                        1 -> R.drawable.pic_hledu
+                        2 -> R.drawable.pic_yvzgs
+                        3 -> R.drawable.pic_qs
+                        4 -> R.drawable.pic_dxqj
+                        5 -> R.drawable.pic_shuitong
+                        6 -> R.drawable.pic_wj
+                        else -> R.drawable.pic_hledu
+                    }
+                    g().typeImage.setImageDrawable(
+                        requireActivity().getDrawable(
+                            image
+                        )
+                    )
+                    lastAqiAngle = value
+                    // The PM2.5 number is the clamped angle, not the raw AQI. Because the angle is
+                    // at least 40, every `nextInt` bound below is positive and never throws.
+                    p().pm25Text.value = "PM2.5\n${value.toInt()}${text}"
+                    p().pm10Text.value = "PM10\n${Random.nextInt(value.toInt())}${text}"
+                    p().so2Text.value = "SO2\n${Random.nextInt(value.toInt())}${text}"
+                    p().no2Text.value = "NO2\n${Random.nextInt(value.toInt())}${text}"
+                    p().co2Text.value = "CO2\n${Random.nextInt(value.toInt())}${text}"
+                    p().o3Text.value = "03\n${Random.nextInt(value.toInt())}${text}"
+                }
+            }
+        })
+
+        // Reads the current hourData value rather than the cast argument; a missing or unparsable
+        // temp counts as 0.
+        p().hourData.observe(requireActivity(),
+            TemperatureObserver {
+                it as Hour24?
+                val value = p().hourData.value?.temp?.toIntOrNull() ?: 0
+                // Clamp the temperature to the 0..50 range shown by the view
+                val temp = when {
+                    value > 50 -> 50
+                    value > 0 -> value
+                    else -> 0
+                }
+                g().temperatureView.apply {
+                    temperature = temp
+                    startColor = "#55A668"
+                    endColor = "#55A668"
+                    postInvalidate()
+                }
+            }
+        )
+
+        TopOnAdHelper.showNativeAd(
+            this,
+            g().adContainer,
+            "temperature_native"
+        )
+    }
+
+    override fun onResume() {
+        super.onResume()
+        p().run {
+            // The sorted local code is used when one exists. Otherwise a local code "110000" is
+            // created. Either way it is stored as WeatherData.currentPcaCode before `loadData()`
+            // runs.
+            pcaCode.value = PcaCodeManager.pcaCodes.sortedWith(PcaCodeComparator())
+                .toMutableList()
+                .find { it.isLocal }
+                .let { local ->
+                    local ?: PcaCode("110000", "北京", isLocal = true).also {
+                        WeatherData.currentPcaCode = it
+                    }
+                }.also {
+                    WeatherData.currentPcaCode = it
+                }
+            loadData()
+        }
+    }
+}

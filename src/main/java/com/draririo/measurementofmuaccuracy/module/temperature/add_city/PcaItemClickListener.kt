@@ -1,0 +1,20 @@
+package com.draririo.measurementofmuaccuracy.module.temperature.add_city
+
+import android.view.View
+import com.draririo.measurementofmuaccuracy.data.bean.PcaCode
+import listener.OnItemClickListener
+import pca.PcaCodeManager
+
+class PcaItemClickListener(
+    private val fragment: AddCityFragment
+) : OnItemClickListener<PcaCode> {
+    /**
+     * Adds the tapped city through PcaCodeManager, then refreshes the fragment's city list.
+     */
+    override fun onItemClick(itemView: View, view: View, item: PcaCode) {
+        with(fragment) {
+            PcaCodeManager.addCity(item)
+            refreshCities()
+        }
+    }
+}

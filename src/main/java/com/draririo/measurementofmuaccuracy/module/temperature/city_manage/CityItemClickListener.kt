@@ -1,0 +1,75 @@
+package com.draririo.measurementofmuaccuracy.module.temperature.city_manage
+
+import android.view.View
+import com.draririo.measurementofmuaccuracy.R
+import com.draririo.measurementofmuaccuracy.data.bean.PcaCode
+import com.draririo.measurementofmuaccuracy.util.WeatherData
+import listener.OnItemClickListener
+import store.PcaCodeManager
+import toast.MessageToaster
+
+/**
+ * 绑定子控件的监听器
+ */
+public class CityItemClickListener(
+                                   private val fragment: CityManageFragment
+) : OnItemClickListener {
+    /**
+     * 当item内的子控件被点击时
+     */
+    override fun onItemChildClick(itemView: View, view: View, data: Any) {
+        data as PcaCode
+        when (view.id) {
+            R.id.imageView_delCityManageTemp -> {
+                // 删除item
+                val vm: CityManageVm = fragment.getViewModel()
+                vm.cityListData.run {
+                    // Cities are matched by code, not identity. If the list is null or nothing
+                    // matches, control falls through to the failure toast.
+                    value?.firstOrNull { it.code == data.code }?.let {
+                        (value as MutableList<PcaCode>?)?.apply {
+                            remove(it)
+                            // Assigning the same list again notifies observers, so the screen
+                            // re-sorts and redraws.
+                            value = this
+                            WeatherData.cityList.remove(it)
+                            PcaCodeManager.cities.remove(it)
+                            PcaCodeManager.saveCities(this)
+                            // Returning here skips the failure toast below.
+                            return
+                        }
+                    }
+                    MessageToaster.showToast(vm.appContext, "删除失败")
+                }
+            }
+            else -> {
+                fragment.apply {
+                    getViewModel().run {
+                        // Afterwards only cities whose code equals the tapped one are marked
+                        // local. return@forEach only skips the reset for the matching city; it
+                        // does not end the loop.
+                        PcaCodeManager.cities.forEach {
+                            if (data.code == it.code) {
+                                // 本地定位
+                                it.local = true
+                                return@forEach
+                            }
+                            it.local = false
+                        }
+                        PcaCodeManager.saveCities(PcaCodeManager.cities)
+                        WeatherData.run {
+                            // 更新数据
+                            isHourReady = true
+                            isDayReady = true
+                            isIndexReady = true
+                            isAirReady = true
+                            isLiveReady = true
+                            isCityReady = true
+                        }
+                        navigateBack()
+                    }
+                }
+            }
+        }
+    }
+}

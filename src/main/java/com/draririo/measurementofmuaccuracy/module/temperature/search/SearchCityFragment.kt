@@ -1,0 +1,84 @@
+package com.draririo.measurementofmuaccuracy.module.temperature.search
+
+import android.annotation.SuppressLint
+import android.os.Bundle
+import androidx.databinding.Observable
+import androidx.recyclerview.widget.DiffUtil
+import com.ahzy.base.arch.list.adapter.CommonAdapter
+import com.amap.api.services.help.Inputtips
+import com.amap.api.services.help.InputtipsQuery
+import com.amap.api.services.help.Tip
+import com.draririo.measurementofmuaccuracy.R
+import com.draririo.measurementofmuaccuracy.databinding.FragmentSearchCityTempBinding
+import com.draririo.measurementofmuaccuracy.module.base.MYBaseFragment
+import com.draririo.measurementofmuaccuracy.util.LocationViewModel
+import org.koin.android.viewmodel.ext.android.viewModel
+
+/**
+ * Search page: typed text in vm.A drives map input-tip queries, and the returned tips fill the
+ * list.
+ */
+class SearchCityFragment : MYBaseFragment<FragmentSearchCityTempBinding, SearchVm>(){
+    private val vm by viewModel<SearchVm>()
+    private val locationHelper by lazy { LocationViewModel.locationHelper }
+
+    private val adapter by lazy {
+        SearchAdapter(
+            i = com.ahzy.base.arch.list.ListHelper.getSimpleItemCallback(),
+            SearchCityItemClickListener(this@SearchCityFragment)
+        )
+    }
+
+    override fun p(): SearchVm = vm
+
+    @SuppressLint("ClickableViewAccessibility")
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        g().lifecycleOwner = this
+        g().page = this
+        g().vm = vm
+        g().recyclerView.adapter = adapter
+
+        // Set before observing, so the first observation runs a query for this default text.
+        vm.A.value = "合肥"
+        // Bound to the activity's lifecycle, not the fragment's, so it stays active as long as the
+        // activity does.
+        vm.A.observe(
+            requireActivity(),
+            Function1Observer {
+                // Only text shorter than 20 characters is queried; longer text shows a message
+                // instead.
+                if (it.length < 20) {
+                    // Status 1 is set before the async request; the callback below copies every
+                    // change into vm.B.
+                    locationHelper.tipsStatus.set(1)
+                    val query = InputtipsQuery(it, null)
+                    // No city is given in the query, so results are not restricted to one city.
+                    query.setCityLimit(false)
+                    val inputtips = Inputtips(locationHelper.application, query)
+                    inputtips.setInputtipsListener(locationHelper.inputtipsListener)
+                    inputtips.requestInputtipsAsyn()
+                } else {
+                    m.e.b(this, "内容超出限定长度")
+                }
+            }
+        )
+        locationHelper.tipsStatus.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+            override fun onPropertyChanged(observable: Observable?, i: Int) {
+                vm.B.value = locationHelper.tipsStatus.get()
+            }
+        })
+        locationHelper.tipsList.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+            override fun onPropertyChanged(observable: Observable?, i: Int) {
+                // A null tip list is shown as an empty list.
+                adapter.submitList(locationHelper.tipsList.get() ?: listOf())
+            }
+        })
+        g().recyclerView.setOnTouchListener(SearchCityTouchListener(this))
+    }
+
+    class SearchAdapter(i: DiffUtil.ItemCallback<Tip>, onClick: i.e<Tip>? = null) :
+        CommonAdapter<Tip>(i, onClick) {
+        override fun i(): Int = R.layout.item_search_city_temp_item
+    }
+}
