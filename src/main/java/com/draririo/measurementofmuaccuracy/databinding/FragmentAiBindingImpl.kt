@@ -32,9 +32,9 @@ import kotlin.jvm.internal.Ref
 
 import kotlinx.coroutines.launch
 
-import adapters.ViewBindingAdapters
+import bindingadapter.ViewBindingAdapters
 import callback.CallbackDispatcher
-import views.BindingViewUtils
+import bindingutil.BindingViewUtils
 
 /**
  * Binds the AI measuring screen. It watches one LiveData (localFieldId 0, the view model's mode).

@@ -20,7 +20,7 @@ import com.draririo.measurementofmuaccuracy.module.measure.angle.AngleMeasureFra
 import com.draririo.measurementofmuaccuracy.module.measure.angle.AngleMeasureViewModel
 import com.draririo.measurementofmuaccuracy.module.widget.AngleMeasurePointer
 
-import adapters.ViewBindingAdapters
+import bindingadapter.ViewBindingAdapters
 import callback.CallbackDispatcher
 
 /**

@@ -22,7 +22,7 @@ import com.draririo.measurementofmuaccuracy.module.temperature.search.SearchCity
 import com.draririo.measurementofmuaccuracy.util.LocationViewModel
 import com.kwad.sdk.R
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
-import message.MessageToaster
+import toast.MessageToaster
 
 /**
  * Binding for the add-city screen. Dirty bits: 0x1 is a new mPcaCode value, 0x2 a new vm, 0x8 a
@@ -171,13 +171,13 @@ class FragmentCityAddTempBindingImpl : FragmentCityAddTempBinding, CallbackDispa
         val vmMPcaCodeDirtyFlags = dirtyFlags and 0x13L
         var vmMPcaCodeGetValueIsNull = false
         if (vmMPcaCodeDirtyFlags != 0L) {
-            val vmMPcaCode = if (vm != null) vm.mPcaCode else null
+            val vmMPcaCode = if (vm != null) vm.locationPca else null
             // Moves observer slot 0 onto the current vm's LiveData. With a null vm the slot is
             // cleared, so an old vm's updates stop marking this binding dirty.
             updateLiveDataRegistration(0, vmMPcaCode)
             vmMPcaCodeGetValue = vmMPcaCode?.value
             if (vmMPcaCodeGetValue != null) {
-                vmMPcaCodeNameEx = vmMPcaCodeGetValue.nameEx
+                vmMPcaCodeNameEx = vmMPcaCodeGetValue.getNameEx()
             } else {
                 vmMPcaCodeNameEx = null
             }
@@ -275,7 +275,7 @@ class FragmentCityAddTempBindingImpl : FragmentCityAddTempBinding, CallbackDispa
         override fun onClick(arg0: View) {
             val value = this.value!!
             if (!LocationViewModel.initialized) {
-                MessageToaster.toast(value, "定位开关暂未打开，请去我的页面打开！")
+                MessageToaster.show(value, "定位开关暂未打开，请去我的页面打开！")
                 return
             }
             value.locationHelper

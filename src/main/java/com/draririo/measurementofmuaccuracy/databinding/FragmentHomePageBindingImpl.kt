@@ -31,7 +31,7 @@ import bindingutil.BindingViewUtils
 
 import toast.MessageToaster
 
-import adapters.ViewBindingAdapters
+import bindingadapter.ViewBindingAdapters
 
 import callback.CallbackDispatcher
 import callback.ViewLongClickListener

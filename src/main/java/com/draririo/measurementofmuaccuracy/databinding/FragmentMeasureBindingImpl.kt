@@ -18,9 +18,9 @@ import com.draririo.measurementofmuaccuracy.module.measure.flashlight.FlashLight
 import com.draririo.measurementofmuaccuracy.module.measure.level.LevelMeasureFragment
 import com.draririo.measurementofmuaccuracy.module.measure.ruler.RulerMeasureFragment
 import bindingadapter.ViewBindingAdapters
-import callback.OnClickCallback
+import callback.CallbackDispatcher
 
-open class FragmentMeasureBindingImpl : FragmentMeasureBinding, OnClickCallback.Listener {
+open class FragmentMeasureBindingImpl : FragmentMeasureBinding, CallbackDispatcher.OnClickCallback {
     /**
      * Starts as all bits set, so the first executeBindings runs every branch even before
      * invalidateAll. That constructor call replaces it with exactly 0x4 rather than OR-ing it in.
@@ -96,12 +96,12 @@ open class FragmentMeasureBindingImpl : FragmentMeasureBinding, OnClickCallback.
         this.mboundView6.setTag(null)
         setRootTag(root)
         // listeners
-        mCallback16 = OnClickCallback(this, 1)
-        mCallback17 = OnClickCallback(this, 2)
-        mCallback21 = OnClickCallback(this, 6)
-        mCallback18 = OnClickCallback(this, 3)
-        mCallback19 = OnClickCallback(this, 4)
-        mCallback20 = OnClickCallback(this, 5)
+        mCallback16 = CallbackDispatcher(this, 1)
+        mCallback17 = CallbackDispatcher(this, 2)
+        mCallback21 = CallbackDispatcher(this, 6)
+        mCallback18 = CallbackDispatcher(this, 3)
+        mCallback19 = CallbackDispatcher(this, 4)
+        mCallback20 = CallbackDispatcher(this, 5)
         // Runs last, after every view and callback field is assigned, because the rebind it
         // requests reads all of them.
         invalidateAll()

@@ -21,11 +21,11 @@ import com.draririo.measurementofmuaccuracy.data.bean.RecordBean
 import com.draririo.measurementofmuaccuracy.module.home_page.record_list.record_details.DeleteConfirmListener
 import com.draririo.measurementofmuaccuracy.module.home_page.record_list.record_details.RecordDetailsFragment
 import com.draririo.measurementofmuaccuracy.module.home_page.record_list.record_details.RecordDetailsViewModel
-import k6.ViewBindingAdapters
-import p4.CallbackDispatcher
+import bindingadapter.ViewBindingAdapters
+import callback.CallbackDispatcher
 
 class FragmentRecordDetailsBindingImpl private constructor(component: DataBindingComponent?, view: View, os: Array<Any?>) : FragmentRecordDetailsBinding(component, view, 1, os[7] as RecyclerView
-), CallbackDispatcher.Callback {
+), CallbackDispatcher.OnClickCallback {
 
     constructor(component: DataBindingComponent?, view: View) : this(
         component,
@@ -237,7 +237,7 @@ class FragmentRecordDetailsBindingImpl private constructor(component: DataBindin
 
             ViewBindingAdapters.setOnClick(backLayout, mCallback1)
 
-            ButtonStyler.style(deleteButton)
+            ButtonStyler.applyStyle(deleteButton)
 
             ViewBindingAdapters.setTextSize(deleteButton, 23F)
             ViewBindingAdapters.setOnClick(deleteButton, mCallback2)

@@ -20,8 +20,8 @@ import com.draririo.measurementofmuaccuracy.module.temperature.TemperatureViewMo
 import com.draririo.measurementofmuaccuracy.module.temperature.city_manage.CityManageFragment
 import com.draririo.measurementofmuaccuracy.module.view.TemperatureView
 import com.kwad.sdk.R
-import adapter.ViewBindingAdapters
-import util.BindingViewUtils
+import bindingadapter.ViewBindingAdapters
+import bindingutil.BindingViewUtils
 import callback.CallbackDispatcher
 
 class FragmentTemperatureBindingImpl private constructor(
@@ -52,7 +52,7 @@ class FragmentTemperatureBindingImpl private constructor(
     bindings[14] as TextView?,
     bindings[15] as TextView?,
     bindings[27] as ImageView?
-), CallbackDispatcher.Listener {
+), CallbackDispatcher.OnClickCallback {
 
     /**
      * 30 is the size of the bindings array, so every index used in the superclass call and init
@@ -214,7 +214,7 @@ class FragmentTemperatureBindingImpl private constructor(
                 updateLiveDataRegistration(3, mVmMPcaCode)
 
                 val mVmMPcaCodeGetValue: PcaCode? = mVmMPcaCode?.value
-                nameEx = mVmMPcaCodeGetValue?.nameEx
+                nameEx = mVmMPcaCodeGetValue?.getNameEx()
             }
             if (dirtyFlags and 0xa10L != 0L) {
                 val mVmMHumidneNum = vm?.humidityText
@@ -223,7 +223,7 @@ class FragmentTemperatureBindingImpl private constructor(
                 mVmMHumidneNumGetValue = mVmMHumidneNum?.value
             }
             if (dirtyFlags and 0xa20L != 0L) {
-                val mVmHour = vm?.hour24
+                val mVmHour = vm?.hourData
                 updateLiveDataRegistration(5, mVmHour)
                 val mVmHourGetValue: Hour24? = mVmHour?.value
 

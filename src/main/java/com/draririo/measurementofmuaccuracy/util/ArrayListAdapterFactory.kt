@@ -12,7 +12,7 @@ class ArrayListAdapterFactory : JsonAdapter.Factory {
         // This applies only to unannotated ArrayList types. Any other type returns null so Moshi
         // tries the next factory.
         if (annotations.isEmpty() && rawType == ArrayList::class.java) {
-            val elementAdapter: JsonAdapter<Any> = moshi.adapter(Types.a(type))
+            val elementAdapter: JsonAdapter<Any> = moshi.adapter(Types.collectionElementType(type, ArrayList::class.java))
             // nullSafe reads a JSON null as null and writes null as JSON null.
             result = ArrayListJsonAdapter<Any>(elementAdapter).nullSafe()
         }

@@ -27,11 +27,11 @@ class CheckLoginAndVip {
         /**
          * Lazy because the activity is not available when the fragment is constructed.
          */
-        private val loginObserver by lazy {
+        val loginObserver by lazy {
             AhzyLoginActivity.LoginResultLauncherLifecycleObserver(requireActivity().activityResultRegistry)
         }
 
-        private val vipObserver by lazy {
+        val vipObserver by lazy {
             AhzyVipFragment.VipResultLauncherLifecycleObserver(requireActivity().activityResultRegistry)
         }
 

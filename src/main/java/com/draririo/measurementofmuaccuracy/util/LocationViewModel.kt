@@ -28,7 +28,7 @@ class LocationViewModel {
     /**
      * Resolved from Koin on first access, so Koin must be started before that.
      */
-    private val application: Application by lazy {
+    val application: Application by lazy {
         KoinJavaComponent.inject<Application>(Application::class.java).value
     }
 
@@ -58,8 +58,8 @@ class LocationViewModel {
 
         // Live results are only logged and never stored.
         override fun onWeatherLiveSearched(localWeatherLiveResult: LocalWeatherLiveResult?, p1: Int) {
-            AppLog.log("onWeatherForecastSearched, p0: ${localWeatherLiveResult?.liveResult?.temperature}, p1: $p1")
-            AppLog.log("onWeatherForecastSearched, p0: ${localWeatherLiveResult?.liveResult?.weather}, p1: $p1")
+            AppLog.debug("onWeatherForecastSearched, p0: ${localWeatherLiveResult?.liveResult?.temperature}, p1: $p1")
+            AppLog.debug("onWeatherForecastSearched, p0: ${localWeatherLiveResult?.liveResult?.weather}, p1: $p1")
         }
 
     }
@@ -102,9 +102,10 @@ class LocationViewModel {
 
     companion object {
         /**
-         * Shared across the process. Nothing here assigns it.
+         * Shared across the process. Its locationClient stays null until the Mine tab's location
+         * switch sets it up.
          */
-        var instance: LocationViewModel? = null
+        var locationHelper = LocationViewModel()
         var initialized = false
     }
 }

@@ -12,10 +12,10 @@ class RewardAdCallback(
      */
     override fun invoke(isRewarded: Boolean) {
         if (isRewarded) {
-            AppLog.logger.error("激励广告 领取成功，广告开关 = $adOption")
+            AppLog.error("激励广告 领取成功，广告开关 = $adOption")
             successAction()
         } else {
-            AppLog.logger.error("激励广告 领取成失败，广告开关 = $adOption")
+            AppLog.error("激励广告 领取成失败，广告开关 = $adOption")
             cancelAction?.invoke()
         }
     }

@@ -11,17 +11,17 @@ object TopOnAdHelper {
     /**
      * 工具箱插屏
      */
-    fun Fragment.showToolInterstitial(successAction: () -> Unit) {
+    fun showToolInterstitial(fragment: Fragment, successAction: () -> Unit) {
         // "tool_inter" is passed as the ad switch key, and the placement ID is fixed.
-        requireActivity().showInterstitialAd("tool_inter", "YOUR_TOPON_INTERSTITIAL_ID", successAction)
+        showInterstitialAd(fragment.requireActivity(), "tool_inter", "YOUR_TOPON_INTERSTITIAL_ID", successAction)
     }
 
     /**
      * 展示原生广告
      */
-    fun Fragment.showNativeAd(atNativeAdView: ATNativeAdView, adOption: String?) {
+    fun showNativeAd(fragment: Fragment, atNativeAdView: ATNativeAdView, adOption: String?) {
         // Sets the target view on the helper before a() runs, so the ad has somewhere to render.
-        val helper = AhzyNativeAdHelper(requireActivity(), "YOUR_TOPON_NATIVE_ID", adOption).apply {
+        val helper = AhzyNativeAdHelper(fragment.requireActivity(), "YOUR_TOPON_NATIVE_ID", adOption).apply {
             s = atNativeAdView
             t = null
         }
@@ -31,24 +31,25 @@ object TopOnAdHelper {
     /**
      * 展示插屏广告
      */
-    fun FragmentActivity.showInterstitialAd(
+    fun showInterstitialAd(
+        activity: FragmentActivity,
         adOption: String?,
         adId: String,
         successAction: () -> Unit
     ) {
         // Wraps the caller's action so every path that completes also logs the switch value.
         val onSuccess: () -> Unit = {
-            AppLog.logger.error("插屏广告，广告开关 = $adOption")
+            AppLog.error("插屏广告，广告开关 = $adOption")
             successAction()
         }
         // 广告开关关闭时直接执行
-        if (adOption != null && !com.ahzy.common.util.a_2.a(adOption)) {
+        if (adOption != null && !com.ahzy.common.util.AdSwitchUtil.isAdEnabled(adOption)) {
             // Runs the success action immediately, so callers proceed as if the ad finished.
             onSuccess()
             return
         }
         com.ahzy.topon.module.interstitial.a_2.a(
-            this,
+            activity,
             adId,
             5000L,
             com.ahzy.common.topon.a_2(null, null, onSuccess),
@@ -56,7 +57,7 @@ object TopOnAdHelper {
         )
     }
 
-    fun FragmentActivity.showInterstitial(adOption: String, successAction: () -> Unit) {
-        showInterstitialAd(adOption, "YOUR_TOPON_INTERSTITIAL_ID", successAction)
+    fun showInterstitial(activity: FragmentActivity, adOption: String, successAction: () -> Unit) {
+        showInterstitialAd(activity, adOption, "YOUR_TOPON_INTERSTITIAL_ID", successAction)
     }
 }

@@ -14,7 +14,7 @@ class WeatherLocationListener(
      * fix was lost.
      */
     override fun onLocationChanged(location: AMapLocation?) {
-        AppLog.logger.debug("AMapLocationListener: $location")
+        AppLog.debug("AMapLocationListener: $location")
         if (location != null && location.errorCode == 0) {
             owner.locationLiveData.value = location
 
@@ -27,7 +27,7 @@ class WeatherLocationListener(
             )
             // A new WeatherSearch is built on every location update, so each fix triggers its own
             // query.
-            WeatherSearch(owner.applicationLazy.value)
+            WeatherSearch(owner.application)
                 .run {
                     setOnWeatherSearchListener(owner.weatherSearchListener)
                     setQuery(query)

@@ -2,12 +2,12 @@ package com.draririo.measurementofmuaccuracy.data.bean
 
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
-import com.squareup.moshi.q_2
+import com.squareup.moshi.Json
 import java.io.Serializable
 
 /**
  * Serializable lets the whole tree, including nested children, be passed between screens; fields
- * marked with q_2(ignore = true) hold UI state and a parent link that stay out of the JSON form.
+ * marked with Json(ignore = true) hold UI state and a parent link that stay out of the JSON form.
  */
 data class PcaCode(
     /** 代码 */
@@ -20,11 +20,11 @@ data class PcaCode(
     var suffix: String = "",
     /** 是否为本地数据 */
     var isLocal: Boolean = false,
-    @q_2(ignore = true)
+    @Json(ignore = true)
     var mPcaCode: PcaCode? = null,
-    @q_2(ignore = true)
+    @Json(ignore = true)
     var mHour24: ObservableField<Hour24> = ObservableField(),
-    @q_2(ignore = true)
+    @Json(ignore = true)
     var mIsDelete: ObservableBoolean = ObservableBoolean(false)
 ): Serializable{
     /**

@@ -5,11 +5,11 @@ class AddPicsToSetCoroutine(
     private val fragment: HomePageFragment,
 ) {
     /**
-     * Returns one add result per picked path; duplicates depend on the collection behind picPaths.
+     * Returns one add result per picked path; duplicates depend on the collection behind photoList.
      */
     suspend fun invokeSuspend(): List<Boolean> {
         return picList.map { pic ->
-            fragment.viewModel.picPaths.add(pic)
+            fragment.viewModel.photoList.add(pic)
         }
     }
 }

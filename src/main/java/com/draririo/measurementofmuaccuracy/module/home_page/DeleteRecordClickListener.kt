@@ -14,7 +14,7 @@ class DeleteRecordClickListener(
     private val fragment: HomePageFragment,
     private val recordBean: RecordBean,
     private val binding: DialogMeasurementResultLayoutBinding,
-    private val bindDialog: CommonBindDialog,
+    private val bindDialog: CommonBindDialog<DialogMeasurementResultLayoutBinding>,
     private val dialog: Dialog?
 ) : View.OnClickListener {
     override fun onClick(v: View?) {

@@ -2,7 +2,6 @@ package com.draririo.measurementofmuaccuracy.module.home_page
 
 import android.app.Dialog
 import androidx.recyclerview.widget.GridLayoutManager
-import com.ahzy.base.arch.list.ListHelper
 import com.ahzy.base.arch.list.adapter.CommonAdapter
 import com.draririo.measurementofmuaccuracy.data.bean.RecordBean
 import com.draririo.measurementofmuaccuracy.databinding.DialogMeasurementResultLayoutBinding
@@ -17,8 +16,7 @@ class DialogSetupLambda(
         dialogMeasurementResultLayoutBinding.recyclerView.apply {
             // Photos are laid out three per row, scrolling vertically.
             layoutManager = GridLayoutManager(dialog?.context, 3, GridLayoutManager.VERTICAL, false)
-            adapter = RecordAdapter(
-                ListHelper.getSimpleItemCallback(),
+            adapter = HomePageFragment.MeasureFinishAdapter(
                 PhotoPermissionItemClickListener(dialog, dialogMeasurementResultLayoutBinding, fragment)
             )
         }

@@ -6,13 +6,9 @@ import android.content.pm.PackageManager
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
-import androidx.appcompat.widget.AppCompatEditText
-import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
-import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.MutableLiveData
 import androidx.navigation.fragment.findNavController
-import androidx.recyclerview.widget.RecyclerView
 import com.ahzy.base.arch.list.ListHelper
 import com.ahzy.base.arch.list.adapter.CommonAdapter
 import com.amap.api.maps.AMap
@@ -24,26 +20,30 @@ import com.amap.api.maps.model.PolygonOptions
 import com.draririo.measurementofmuaccuracy.R
 import com.draririo.measurementofmuaccuracy.data.bean.Location
 import com.draririo.measurementofmuaccuracy.data.bean.RecordBean
+import com.draririo.measurementofmuaccuracy.databinding.DialogMeasurementResultLayoutBinding
 import com.draririo.measurementofmuaccuracy.databinding.FragmentHomePageBinding
 import com.draririo.measurementofmuaccuracy.module.base.MYBaseFragment
 import com.rainy.dialog.bindDialog
-import org.koin.android.viewmodel.ext.android.viewModel
-import toast.toastS
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import listener.OnItemClickListener
+import toast.MessageToaster
 import java.util.Date
 
 class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewModel>() {
 
-    override val mViewModel: HomePageViewModel by viewModel()
+    private val mViewModel: HomePageViewModel by viewModel()
+
+    override fun getViewModel(): HomePageViewModel = mViewModel
 
     /**
      * Lazy so the map is only fetched once the binding exists; touching it before initView runs
      * would fail.
      */
-    private val map: AMap by lazy {
+    val map: AMap by lazy {
         binding.myMap.map
     }
 
-    private val permissions = arrayOf(
+    val storagePermissions = arrayOf(
         Manifest.permission.READ_EXTERNAL_STORAGE,
         Manifest.permission.WRITE_EXTERNAL_STORAGE
     )
@@ -98,6 +98,8 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
         // Puts back the single empty label the list is created with, so code that reads the first
         // label still finds one.
         mViewModel.labels.add("")
+        mViewModel.photoList.clear()
+        mViewModel.photoList.add("")
         // Clears the drawn overlays as well, since emptying the lists does not remove what is
         // already on the map.
         map.clear()
@@ -119,7 +121,7 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
     }
 
 
-    private fun moveToLocation(it: Location, isFollowMode: Boolean) {
+    fun moveToLocation(it: Location, isFollowMode: Boolean) {
         val myLocationStyle = MyLocationStyle()
         // Location refresh interval in milliseconds.
         myLocationStyle.interval(1000)
@@ -196,7 +198,7 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
             )
             ll = sumDistance
         } else {
-            toastS("未围成封闭图形,无法计算面积")
+            MessageToaster.show(this, "未围成封闭图形,无法计算面积")
             area = "0.0平方米"
             areaLive.value = area
             // An open path is measured without a closing edge.
@@ -207,51 +209,31 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
             ll = sumDistance
         }
         llLive.value = ll
-        // The record uses the current time in milliseconds; the save button only sets popName on
-        // it.
+        // The record uses the current time in milliseconds; the dialog fills in its name, real
+        // area and photos.
         val bean = RecordBean(
             Date().time,
             "",
             areaLive.value,
             "", llLive.value
         )
-        val showBottomIn = bindDialog {
+        val showBottomIn = bindDialog<DialogMeasurementResultLayoutBinding> {
             // 80 equals Gravity.BOTTOM, so the dialog opens at the bottom of the screen.
             setGravity(80)
             setDismissOnTouchOutside(false)
             setDismissOnBackPressed(false)
-            layoutId = R.layout.dialog_measure_record_layout
+            layoutId = R.layout.dialog_measurement_result_layout
             setWidthPercent(1.0f)
-            setAction { dialogBinding: ViewDataBinding ->
-                val edit = dialogBinding.root.findViewById<AppCompatEditText>(R.id.measure_name)
-                val cancel = dialogBinding.root.findViewById<AppCompatTextView>(R.id.cancel_btn)
-                val save = dialogBinding.root.findViewById<AppCompatTextView>(R.id.save_btn)
-                val rv = dialogBinding.root.findViewById<RecyclerView>(R.id.rv)
-                val adapter = MeasureFinishAdapter(listener = PhotoPermissionItemClickListener())
-                rv.adapter = adapter
-                // Starts the list with one empty item.
-                adapter.submitList(arrayListOf(""))
-                cancel.setOnClickListener {
-                    dismiss()
-                }
-                save.setOnClickListener {
-                    bean.popName = edit.text.toString()
-                    dismiss()
-                }
-            }
+            // The dialog's list, save and delete buttons are set up by DialogSetupLambda.
+            setAction(DialogSetupLambda(this@HomePageFragment, bean, this))
         }
         showBottomIn.show(this)
     }
 
-    class PhotoPermissionItemClickListener() : ItemClickListener<String> {
-        override fun onItemClick(viewBinding: ViewDataBinding, item: String, position: Int, view: View) {
-        }
-    }
-
-    class MeasureFinishAdapter(listener: PhotoPermissionItemClickListener) :
+    class MeasureFinishAdapter(listener: OnItemClickListener<String>? = null) :
         CommonAdapter<String>(itemCallback = ListHelper.getSimpleItemCallback(), listener = listener) {
 
-        override fun getLayoutId(): Int = R.layout.item_measure_photo_layout
+        override fun getLayoutId(): Int = R.layout.item_record_pic
 
     }
 

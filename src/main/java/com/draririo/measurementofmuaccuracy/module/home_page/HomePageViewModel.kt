@@ -6,7 +6,9 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
 import com.amap.api.maps.AMapUtils
 import com.amap.api.maps.model.LatLng
+import com.amap.api.maps.model.Marker
 import com.amap.api.maps.model.Polygon
+import com.amap.api.maps.model.Polyline
 import com.ahzy.permission.PermissionDialogHolder
 import com.draririo.measurementofmuaccuracy.module.base.MYBaseViewModel
 
@@ -23,14 +25,14 @@ class HomePageViewModel(
     val labels = mutableListOf<String>("")
 
     /** 顶点  */
-    val vertices = arrayListOf<LatLng>()
+    val vertices = arrayListOf<Marker>()
 
-    val overlays: ArrayList<Any> = arrayListOf()
+    val overlays: ArrayList<Polyline> = arrayListOf()
 
     /** 多边形覆盖物  */
     val polygons = arrayListOf<Polygon>()
 
-    val markers: ArrayList<LatLng> = arrayListOf()
+    val markers: ArrayList<Marker> = arrayListOf()
 
     /** 点坐标集合  */
     val linePoints: ArrayList<LatLng> = arrayListOf()
@@ -44,6 +46,12 @@ class HomePageViewModel(
     val pendingState = MutableLiveData(-1)
 
     val isLoading = MutableLiveData(false)
+
+    /** Location callbacks received while tracking; the first two only move the camera. */
+    val locationCount = MutableLiveData(0)
+
+    /** Picked photo paths; the empty entry is the add-photo item. */
+    val photoList = arrayListOf("")
 
     fun requestLocationPermission(activity: FragmentActivity, action: () -> Unit) {
         PermissionDialogHolder.requestPermissionWithCustomByView(

@@ -20,18 +20,18 @@ class LocationResultLambda(private val fragment: HomePageFragment) : Function1<L
             val toLatLng = LatLng(location.latitude!!, location.longitude!!)
             // The fix becomes the starting point, with its own marker and polyline, so later taps
             // or fixes join onto it.
-            viewModel.latLngList.add(toLatLng)
+            viewModel.linePoints.add(toLatLng)
             val markerOption = MarkerOptions().position(toLatLng).icon(
                 BitmapDescriptorFactory.fromBitmap(
                     BitmapFactory.decodeResource(requireContext().resources, R.drawable.marker)
                 )
             )
-            viewModel.markerList.add(map.addMarker(markerOption)!!)
+            viewModel.vertices.add(map.addMarker(markerOption)!!)
 
             val polyline = map.addPolyline(
-                PolylineOptions().addAll(viewModel.latLngList).width(10f).color(Color.parseColor("#55A668"))
+                PolylineOptions().addAll(viewModel.linePoints).width(10f).color(Color.parseColor("#55A668"))
             )
-            viewModel.polylineList.add(polyline)
+            viewModel.overlays.add(polyline)
         }
     }
 }

@@ -11,7 +11,7 @@ class LocationTrackListener(private val fragment: HomePageFragment) : AMap.OnMyL
     override fun onMyLocationChange(location: Location) {
         with(fragment) {
             // Modes 0 and 1 follow the device location; other modes ignore these callbacks.
-            if (viewModel.measureMode.value == 0 || viewModel.measureMode.value == 1) {
+            if (viewModel.measureState.value == 0 || viewModel.measureState.value == 1) {
                 map.moveCamera(
                     CameraUpdateFactory.newLatLngZoom(
                         LatLng(location.latitude, location.longitude), 16f
@@ -22,13 +22,13 @@ class LocationTrackListener(private val fragment: HomePageFragment) : AMap.OnMyL
                 viewModel.locationCount.value = viewModel.locationCount.value!! + 1
                 if (viewModel.locationCount.value!! > 2) { //跳过前两次定位回调
                     val toLatLng = LatLng(location.latitude, location.longitude)
-                    viewModel.latLngList.add(toLatLng)
+                    viewModel.linePoints.add(toLatLng)
                     // A new polyline is drawn over the whole list on every fix and each one is
-                    // kept in polylineList, so clearing the track means removing every entry.
+                    // kept in overlays, so clearing the track means removing every entry.
                     val polyline = map.addPolyline(
-                        PolylineOptions().addAll(viewModel.latLngList).width(10f).color(Color.parseColor("#55A668"))
+                        PolylineOptions().addAll(viewModel.linePoints).width(10f).color(Color.parseColor("#55A668"))
                     )
-                    viewModel.polylineList.add(polyline)
+                    viewModel.overlays.add(polyline)
                 }
             }
         }

@@ -13,10 +13,10 @@ import com.draririo.measurementofmuaccuracy.R
 class MapClickListener(private val fragment: HomePageFragment) : AMap.OnMapClickListener {
     override fun onMapClick(latLng: LatLng) {
         with(fragment) {
-            if (viewModel.measureMode.value == 3) {
-                // Only mode 3 takes taps, and each tap appends one point, so latLngList,
-                // markerList and polylineList grow together.
-                viewModel.latLngList.add(latLng)
+            if (viewModel.measureState.value == 3) {
+                // Only mode 3 takes taps, and each tap appends one point, so linePoints,
+                // vertices and overlays grow together.
+                viewModel.linePoints.add(latLng)
                 val markerOption =
                     MarkerOptions().position(latLng).icon(
                         BitmapDescriptorFactory.fromBitmap(
@@ -25,14 +25,14 @@ class MapClickListener(private val fragment: HomePageFragment) : AMap.OnMapClick
                     )
                 // addMarker is asserted non-null; a null marker would throw here after the point
                 // was already added.
-                viewModel.markerList.add(map.addMarker(markerOption)!!)
+                viewModel.vertices.add(map.addMarker(markerOption)!!)
 
                 // The polyline is rebuilt from every point so far, and the earlier ones stay on
                 // the map.
                 val polyline = map.addPolyline(
-                    PolylineOptions().addAll(viewModel.latLngList).width(10f).color(Color.parseColor("#55A668"))
+                    PolylineOptions().addAll(viewModel.linePoints).width(10f).color(Color.parseColor("#55A668"))
                 )
-                viewModel.polylineList.add(polyline)
+                viewModel.overlays.add(polyline)
             }
         }
     }

@@ -10,13 +10,13 @@ class MarkerClickPolygonListener(private val fragment: HomePageFragment) : AMap.
     override fun onMarkerClick(marker: Marker): Boolean {
         with(fragment) {
             // The outline closes only when the first marker is tapped in mode 3; an empty
-            // markerList would throw on index 0.
-            if (viewModel.measureMode.value == 3 && marker.id == viewModel.markerList[0].id) {
-                val polygonOption = PolygonOptions().addAll(viewModel.latLngList)
+            // vertices would throw on index 0.
+            if (viewModel.measureState.value == 3 && marker.id == viewModel.vertices[0].id) {
+                val polygonOption = PolygonOptions().addAll(viewModel.linePoints)
                 polygonOption.strokeColor(Color.parseColor("#55A668"))
                 polygonOption.fillColor(Color.parseColor("#2A55A668"))
-                viewModel.polygonList.add(map.addPolygon(polygonOption))
-                viewModel.lastMarkerList.add(viewModel.markerList.last())
+                viewModel.polygons.add(map.addPolygon(polygonOption))
+                viewModel.markers.add(viewModel.vertices.last())
             }
             // Always returns true, consuming every marker tap whatever the mode.
             return true

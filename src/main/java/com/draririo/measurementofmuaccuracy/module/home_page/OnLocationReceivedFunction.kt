@@ -9,7 +9,7 @@ class OnLocationReceivedFunction(
     private val fragment: HomePageFragment
 ) : (Location) -> Unit {
     override fun invoke(location: Location) {
-        fragment.viewModel.cityName.value = location.city
+        fragment.viewModel.city.value = location.city
         fragment.moveToLocation(location, true)
     }
 }

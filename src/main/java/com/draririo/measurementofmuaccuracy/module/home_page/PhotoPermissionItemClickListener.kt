@@ -3,11 +3,11 @@ package com.draririo.measurementofmuaccuracy.module.home_page
 import android.app.Dialog
 import android.view.View
 import com.github.dfqin.grantor.PermissionsUtil
-import com.google.gson.internal.n_2
+import com.google.gson.internal.PicSelector
 import com.draririo.measurementofmuaccuracy.databinding.DialogMeasurementResultLayoutBinding
 import com.draririo.measurementofmuaccuracy.util.AuthorizationPlusUtils
 import listener.OnItemClickListener
-import picker.PickOptions
+import picker.PicSelectConfig
 
 /**
  * Handles the photo entry of the result dialog: checks storage permission, opens the picker and
@@ -30,14 +30,14 @@ class PhotoPermissionItemClickListener(
                         *fragment.storagePermissions
                     )
                 ) {
-                    n_2().e(
+                    PicSelector().selectPics(
                         fragment.requireActivity(),
-                        PickOptions(false, 9, false, true, true, true)
+                        PicSelectConfig(false, 9, false, true, true, true)
                     ) { result ->
                         if (result.size == 0) {
                             // An empty pick adds nothing, so the list refresh and re-showing of
                             // the dialog are skipped.
-                            return@e
+                            return@selectPics
                         }
                         // New paths are added before the adapter is refreshed, so the refresh sees
                         // them.
@@ -59,12 +59,12 @@ class PhotoPermissionItemClickListener(
                     description = "存储权限说明:\n用于在应用相册功能中展示相册图片",
                     failMsg = "未获得权限无法使用相册功能"
                 ) {
-                    n_2().e(
+                    PicSelector().selectPics(
                         fragment.requireActivity(),
-                        PickOptions(false, 9, false, true, true, true)
+                        PicSelectConfig(false, 9, false, true, true, true)
                     ) { result ->
                         if (result.size == 0) {
-                            return@e
+                            return@selectPics
                         }
                         fragment.viewModel.launch {
                             AddPicsToSetCoroutine(result, fragment).invokeSuspend()

@@ -13,10 +13,10 @@ class PicListResultCallback(private val dialog: Dialog?, private val binding: Di
         // still refreshes and shows the dialog.
         fragment.viewModel.execute({
             list.forEach { s ->
-                fragment.viewModel.picPathList.add(s)
+                fragment.viewModel.photoList.add(s)
             }
         }).onSuccess {
-            (binding.recyclerView.adapter as CommonAdapter<String>).submitList(fragment.viewModel.picPathList.reversed())
+            (binding.recyclerView.adapter as CommonAdapter<String>).submitList(fragment.viewModel.photoList.reversed())
             dialog?.show()
         }.onError(ResultErrorHandler(fragment))
     }

@@ -15,7 +15,7 @@ class SaveRecordClickListener(
     private val fragment: HomePageFragment,
     private val recordBean: RecordBean,
     private val binding: DialogMeasurementResultLayoutBinding,
-    private val bindDialog: CommonBindDialog,
+    private val bindDialog: CommonBindDialog<DialogMeasurementResultLayoutBinding>,
     private val dialog: Dialog?,
 ) : View.OnClickListener {
     /**
@@ -26,7 +26,7 @@ class SaveRecordClickListener(
             recordBean.photoUrl = ""
             // Paths are joined with commas and no prefix or suffix; an empty set gives an empty
             // string.
-            recordBean.photoList = fragment.viewModel.picPaths.map { it }.joinToString(",", "", "")
+            recordBean.photoList = fragment.viewModel.photoList.map { it }.joinToString(",", "", "")
             RecordManagerUtils.instance.saveRecord(recordBean)
         }.onSuccess {
             MessageToaster.show(fragment, "保存成功")

@@ -3,7 +3,7 @@ package com.draririo.measurementofmuaccuracy.module.home_page
 import android.app.Dialog
 import com.draririo.measurementofmuaccuracy.databinding.DialogMeasurementResultLayoutBinding
 import com.rainy.dialog.CommonBindDialog
-import message.MessageToaster
+import toast.MessageToaster
 
 /**
  * Unlike saveSuccessNavigate, this only confirms and closes, leaving the measurement intact.
@@ -11,6 +11,6 @@ import message.MessageToaster
 fun saveSuccessDismiss(
     dialogBind: CommonBindDialog<DialogMeasurementResultLayoutBinding>, dialog: Dialog?
 ) {
-    MessageToaster.showDialogMessage(dialogBind, "保存成功")
+    MessageToaster.show(dialogBind, "保存成功")
     dialog?.cancel()
 }

@@ -8,7 +8,7 @@ class SetMapDrawModeAction(
     private val mode: Int
 ) : () -> Unit {
     override fun invoke() {
-        fragment.viewModel.measureMode.value = mode
+        fragment.viewModel.measureState.value = mode
         // Map taps must add points only in this mode, so the listeners are installed here rather
         // than for every mode.
         fragment.map.setOnMapClickListener(MapClickListener(fragment))

@@ -13,6 +13,6 @@ class SetWalkCircleModeAction(
      * passed is stored unchanged.
      */
     override fun invoke() {
-        fragment.viewModel.measureMode.value = mode
+        fragment.viewModel.measureState.value = mode
     }
 }

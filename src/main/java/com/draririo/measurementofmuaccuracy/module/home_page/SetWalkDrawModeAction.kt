@@ -12,6 +12,6 @@ class SetWalkDrawModeAction(
      * Stores the mode given at construction, which is 2 when built by the tutorial dispatcher.
      */
     override fun invoke() {
-        fragment.viewModel.measureMode.value = mode
+        fragment.viewModel.measureState.value = mode
     }
 }

@@ -14,7 +14,7 @@ class SubmitAdapterCoroutine(
      */
     suspend fun invokeSuspend() {
         (binding.recyclerView.adapter as CommonAdapter<String>)
-            .submitList(fragment.viewModel.picPaths.reversed())
+            .submitList(fragment.viewModel.photoList.reversed())
         dialog?.show()
     }
 }

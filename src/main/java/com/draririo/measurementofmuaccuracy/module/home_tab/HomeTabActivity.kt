@@ -16,7 +16,7 @@ import com.draririo.measurementofmuaccuracy.util.TopOnAdHelper
 import java.util.Timer
 import java.util.TimerTask
 import kotlinx.coroutines.launch
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import window.WindowUtil
 
 class HomeTabActivity : AhzyMainActivity() {
@@ -92,7 +92,7 @@ class HomeTabActivity : AhzyMainActivity() {
                 // flag.
                 if (hotInterReady.value != true) return@launch
                 hotInterReady.value = false
-                TopOnAdHelper.showDefaultInterstitialAd(this@HomeTabActivity, "tab_minutes_inter") {
+                TopOnAdHelper.showInterstitial(this@HomeTabActivity, "tab_minutes_inter") {
                     hotInterReady.value = true
                 }
             }

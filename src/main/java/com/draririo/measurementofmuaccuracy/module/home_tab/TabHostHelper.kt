@@ -12,12 +12,12 @@ import tab.BaseTabHelper
  */
 class TabHostHelper(host: StableFragmentTabHost?, manager: FragmentManager?, context: Context) :
     BaseTabHelper(host!!, manager!!, context) {
-    private val highlightColor = Color.parseColor("#FFDCFB8A")
+    override val highlightColor = Color.parseColor("#FFDCFB8A")
 
     /**
      * The tab order here must match the fragments array set in HomeTabActivity.
      */
-    protected val iconIds = arrayOf(
+    override val iconIds = arrayOf(
         R.drawable.icon_home_normal,
         R.drawable.icon_measure_normal,
         R.drawable.icon_temperature_normal,
@@ -26,7 +26,7 @@ class TabHostHelper(host: StableFragmentTabHost?, manager: FragmentManager?, con
     /**
      * Same index order as iconIds, used for the selected tab.
      */
-    protected val altIconIds = arrayOf(
+    override val altIconIds = arrayOf(
         R.drawable.icon_home_highlight,
         R.drawable.icon_measure_highlight,
         R.drawable.icon_temperature_highlight,
@@ -35,7 +35,7 @@ class TabHostHelper(host: StableFragmentTabHost?, manager: FragmentManager?, con
     /**
      * Same index order as iconIds.
      */
-    protected val titleIds = arrayOf(
+    override val titleIds = arrayOf(
         R.string.tab_home,
         R.string.tab_measure,
         R.string.tab_temperature,

@@ -6,7 +6,7 @@ import com.ahzy.base.arch.BaseViewModel
 import com.draririo.measurementofmuaccuracy.databinding.FragmentMeasureBinding
 import com.draririo.measurementofmuaccuracy.module.base.MYBaseFragment
 import com.draririo.measurementofmuaccuracy.util.TopOnAdHelper
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * The base fragment's view-model type is BaseViewModel, and getViewModel hands back the

@@ -59,8 +59,8 @@ class SplashActivity : AhzySplashActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        WindowUtil.initWindow(this)
-        WindowUtil.initStatusBar(this)
+        WindowUtil.setup(this)
+        WindowUtil.setup(this)
         // `progressBar` stays null until this line, so progress observed earlier is dropped by the
         // null-safe call.
         progressBar = findViewById(R.id.progress_bar)

@@ -14,7 +14,7 @@ import com.draririo.measurementofmuaccuracy.util.PcaCodeComparator
 import com.draririo.measurementofmuaccuracy.util.TopOnAdHelper
 import com.draririo.measurementofmuaccuracy.util.WeatherData
 import kotlin.random.Random
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import pcacode.PcaCodeManager
 
 class TemperatureFragment : MYBaseFragment<FragmentTemperatureBinding, TemperatureViewModel>() {
@@ -29,7 +29,7 @@ class TemperatureFragment : MYBaseFragment<FragmentTemperatureBinding, Temperatu
     private var lastAqiAngle: Float = 0f
     private var lastHumidityAngle: Float = 0f
 
-    private val viewModel: TemperatureViewModel by viewModel()
+    private val mViewModel: TemperatureViewModel by viewModel()
 
     /**
      * Writing the mode triggers the mode observer, which redraws the matching gauge.
@@ -41,9 +41,9 @@ class TemperatureFragment : MYBaseFragment<FragmentTemperatureBinding, Temperatu
     }
 
     /**
-     * `viewModel` is Koin-injected and created lazily on first access.
+     * `mViewModel` is Koin-injected and created lazily on first access.
      */
-    override fun p(): TemperatureViewModel = viewModel
+    override fun getViewModel(): TemperatureViewModel = mViewModel
 
     override fun l(view: View, savedInstanceState: Bundle?) {
         super.l(view, savedInstanceState)
@@ -217,10 +217,10 @@ class TemperatureFragment : MYBaseFragment<FragmentTemperatureBinding, Temperatu
                 .find { it.isLocal }
                 .let { local ->
                     local ?: PcaCode("110000", "北京", isLocal = true).also {
-                        WeatherData.currentPcaCode = it
+                        WeatherData.currentCity = it
                     }
                 }.also {
-                    WeatherData.currentPcaCode = it
+                    WeatherData.currentCity = it
                 }
             loadData()
         }

@@ -5,7 +5,7 @@ import android.view.View
 import com.draririo.measurementofmuaccuracy.databinding.FragmentAiBinding
 import com.draririo.measurementofmuaccuracy.module.base.MYBaseFragment
 import com.draririo.measurementofmuaccuracy.util.TopOnAdHelper
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class AiFragment : MYBaseFragment<FragmentAiBinding, AiViewModel>() {
 

@@ -10,13 +10,13 @@ import com.draririo.measurementofmuaccuracy.module.base.MYBaseFragment
 import com.draririo.measurementofmuaccuracy.util.AppHelp
 import com.draririo.measurementofmuaccuracy.util.LocationViewModel
 import kotlinx.coroutines.launch
-import message.toast
+import toast.MessageToaster
 import okio.buffer
 import okio.source
-import org.koin.android.viewmodel.ext.android.viewModel
-import pca.PcaCodeManager
-import permission.ArrayUtil
-import permission.PermissionChecker
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import pcacode.PcaCodeManager
+import permissions.ArrayUtil
+import permissions.PermissionChecker
 import window.WindowUtil
 
 /**
@@ -29,7 +29,8 @@ class AddCityFragment : MYBaseFragment<FragmentCityAddTempBinding, AddCityVm>() 
      */
     val locationHelper: LocationViewModel by lazy(LocationHelperSupplier)
 
-    override val viewModel: AddCityVm by viewModel()
+    private val mViewModel: AddCityVm by viewModel()
+    override fun getViewModel(): AddCityVm = mViewModel
 
     private val mAdapter by lazy { CityAdapter(ListHelper.getSimpleItemCallback(), PcaItemClickListener(this)) }
 
@@ -52,7 +53,7 @@ class AddCityFragment : MYBaseFragment<FragmentCityAddTempBinding, AddCityVm>() 
             )
             && LocationViewModel.initialized
         ) {
-            toast("正在获取位置信息....")
+            MessageToaster.show(this@AddCityFragment, "正在获取位置信息....")
             locationHelper.locationClient?.stopLocation()
             locationHelper.locationClient?.startLocation()
         }
@@ -97,7 +98,7 @@ class AddCityFragment : MYBaseFragment<FragmentCityAddTempBinding, AddCityVm>() 
                                     PcaCode(
                                         code = cityLine.take(6),
                                         name = cityLine.drop(8).trim(),
-                                        children = districts,
+                                        children = districts.toMutableList(),
                                         suffix = provinceSuffix
                                     )
                                 }
@@ -112,7 +113,7 @@ class AddCityFragment : MYBaseFragment<FragmentCityAddTempBinding, AddCityVm>() 
                     // Cleared so the next province cannot pick up these cities unless its own
                     // block is empty.
                     cityText = null
-                    PcaCode(code = code, name = name, children = cities, suffix = suffix)
+                    PcaCode(code = code, name = name, children = cities?.toMutableList(), suffix = suffix)
                 }
             provinces.forEach { println(it) }
             // Only the second level is offered, keeping names ending in 市, in file order, at most
@@ -127,11 +128,11 @@ class AddCityFragment : MYBaseFragment<FragmentCityAddTempBinding, AddCityVm>() 
                 binding.recyclerView.adapter = mAdapter
                 mAdapter.submitList(it.toList())
             } else {
-                toast("获取数据出错")
+                MessageToaster.show(this@AddCityFragment, "获取数据出错")
             }
         }
         coroutine.onError {
-            toast("获取数据出错")
+            MessageToaster.show(this@AddCityFragment, "获取数据出错")
         }
 
         // Observed with the activity as owner, so updates keep arriving while the activity lives,
@@ -147,13 +148,21 @@ class AddCityFragment : MYBaseFragment<FragmentCityAddTempBinding, AddCityVm>() 
             )
     }
 
+    /**
+     * Called after a city was added: re-reads the saved cities into the view model.
+     */
+    fun refreshCities() {
+        getViewModel().doOnLifeCycle()
+        MessageToaster.show(this, "添加成功")
+    }
+
     private fun refreshLocation(location: AMapLocation?) {
         if (location == null) {
             viewModel.locationPca.value = null
         } else {
             // Reads the adCode from the cached live data value, not from the location passed in.
             locationHelper.locationLiveData.value?.let {
-                toast("刷新成功")
+                MessageToaster.show(this@AddCityFragment, "刷新成功")
                 val name = "${location.province}${location.city}${location.district}"
                 val code = PcaCode()
                 PcaCodeManager.applyAddress(code, name)

@@ -8,7 +8,7 @@ import com.draririo.measurementofmuaccuracy.data.bean.PcaCode
 import listener.OnItemClickListener
 
 /**
- * List of city items bound through variable id 1 and laid out with item_temp_add_province; the
+ * List of city items bound through variable id 1 and laid out with city_item; the
  * item callback decides how list updates are compared.
  */
 @SuppressLint("CheckResult")
@@ -20,5 +20,5 @@ class CityAdapter(
     itemCallback = callback,
     clickListener = listener
 ) {
-    override fun getLayoutId(): Int = R.layout.item_temp_add_province
+    override fun getLayoutId(): Int = R.layout.city_item
 }

@@ -7,7 +7,7 @@ import com.draririo.measurementofmuaccuracy.util.LocationViewModel
  */
 class LocationRestartAction(private val fragment: AddCityFragment) : () -> Unit {
     override fun invoke() {
-        val locationViewModel: LocationViewModel = fragment.getLocationViewModel()
+        val locationViewModel: LocationViewModel = fragment.locationHelper
         // Stopping before starting makes this a restart. Both calls do nothing when no location
         // client exists.
         locationViewModel.locationClient?.stopLocation()

@@ -3,7 +3,7 @@ package com.draririo.measurementofmuaccuracy.module.temperature.add_city
 import android.view.View
 import com.draririo.measurementofmuaccuracy.data.bean.PcaCode
 import listener.OnItemClickListener
-import pca.PcaCodeManager
+import pcacode.PcaCodeManager
 
 class PcaItemClickListener(
     private val fragment: AddCityFragment
@@ -13,7 +13,7 @@ class PcaItemClickListener(
      */
     override fun onItemClick(itemView: View, view: View, item: PcaCode) {
         with(fragment) {
-            PcaCodeManager.addCity(item)
+            PcaCodeManager.addPcaCode(item)
             refreshCities()
         }
     }

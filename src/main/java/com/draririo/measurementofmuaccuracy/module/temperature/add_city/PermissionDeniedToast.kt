@@ -11,6 +11,6 @@ class PermissionDeniedToast(private val fragment: AddCityFragment) : () -> Unit 
      * callback is expected.
      */
     override fun invoke() {
-        MessageToaster.showFragmentToast(fragment, "获取权限失败")
+        MessageToaster.show(fragment, "获取权限失败")
     }
 }

@@ -9,5 +9,5 @@ import com.draririo.measurementofmuaccuracy.data.bean.PcaCode
  * Row diffing uses the given callback, and child-view clicks in each row go to the given listener.
  */
 class CityAdapter(diffCallback: DiffUtil.ItemCallback<PcaCode>, itemClickListener: CityItemClickListener) : CommonAdapter<PcaCode>(diffCallback = diffCallback, itemClickListener = itemClickListener) {
-    override fun getLayoutId(): Int = R.layout.item_city_manage_temp
+    override fun getLayoutId(): Int = R.layout.temp_item_city_manage
 }

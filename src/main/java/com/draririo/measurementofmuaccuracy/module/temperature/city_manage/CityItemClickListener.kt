@@ -5,7 +5,7 @@ import com.draririo.measurementofmuaccuracy.R
 import com.draririo.measurementofmuaccuracy.data.bean.PcaCode
 import com.draririo.measurementofmuaccuracy.util.WeatherData
 import listener.OnItemClickListener
-import store.PcaCodeManager
+import pcacode.PcaCodeManager
 import toast.MessageToaster
 
 /**
@@ -13,7 +13,7 @@ import toast.MessageToaster
  */
 public class CityItemClickListener(
                                    private val fragment: CityManageFragment
-) : OnItemClickListener {
+) : OnItemClickListener<PcaCode> {
     /**
      * 当item内的子控件被点击时
      */
@@ -33,13 +33,13 @@ public class CityItemClickListener(
                             // re-sorts and redraws.
                             value = this
                             WeatherData.cityList.remove(it)
-                            PcaCodeManager.cities.remove(it)
+                            PcaCodeManager.pcaCodes.remove(it)
                             PcaCodeManager.saveCities(this)
                             // Returning here skips the failure toast below.
                             return
                         }
                     }
-                    MessageToaster.showToast(vm.appContext, "删除失败")
+                    MessageToaster.show(vm.appContext, "删除失败")
                 }
             }
             else -> {
@@ -48,15 +48,15 @@ public class CityItemClickListener(
                         // Afterwards only cities whose code equals the tapped one are marked
                         // local. return@forEach only skips the reset for the matching city; it
                         // does not end the loop.
-                        PcaCodeManager.cities.forEach {
+                        PcaCodeManager.pcaCodes.forEach {
                             if (data.code == it.code) {
                                 // 本地定位
-                                it.local = true
+                                it.isLocal = true
                                 return@forEach
                             }
-                            it.local = false
+                            it.isLocal = false
                         }
-                        PcaCodeManager.saveCities(PcaCodeManager.cities)
+                        PcaCodeManager.saveCities(PcaCodeManager.pcaCodes)
                         WeatherData.run {
                             // 更新数据
                             isHourReady = true

@@ -5,7 +5,7 @@ import com.ahzy.base.arch.list.ListHelper
 import com.draririo.measurementofmuaccuracy.data.bean.PcaCode
 import com.draririo.measurementofmuaccuracy.databinding.FragmentCityManageTempBinding
 import com.draririo.measurementofmuaccuracy.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import window.WindowUtil
 
 /**
@@ -30,7 +30,7 @@ class CityManageFragment : MYBaseFragment<FragmentCityManageTempBinding, CityMan
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        WindowUtil.setupWindow(requireActivity())
+        WindowUtil.setup(requireActivity())
 
         dataBinding.page = this
         dataBinding.viewModel = getViewModel()

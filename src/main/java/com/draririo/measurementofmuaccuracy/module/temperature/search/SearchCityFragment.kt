@@ -12,7 +12,7 @@ import com.draririo.measurementofmuaccuracy.R
 import com.draririo.measurementofmuaccuracy.databinding.FragmentSearchCityTempBinding
 import com.draririo.measurementofmuaccuracy.module.base.MYBaseFragment
 import com.draririo.measurementofmuaccuracy.util.LocationViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Search page: typed text in vm.A drives map input-tip queries, and the returned tips fill the
@@ -29,7 +29,7 @@ class SearchCityFragment : MYBaseFragment<FragmentSearchCityTempBinding, SearchV
         )
     }
 
-    override fun p(): SearchVm = vm
+    override fun getViewModel(): SearchVm = vm
 
     @SuppressLint("ClickableViewAccessibility")
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -56,10 +56,10 @@ class SearchCityFragment : MYBaseFragment<FragmentSearchCityTempBinding, SearchV
                     // No city is given in the query, so results are not restricted to one city.
                     query.setCityLimit(false)
                     val inputtips = Inputtips(locationHelper.application, query)
-                    inputtips.setInputtipsListener(locationHelper.inputtipsListener)
+                    inputtips.setInputtipsListener(locationHelper.inputTipsListener)
                     inputtips.requestInputtipsAsyn()
                 } else {
-                    m.e.b(this, "内容超出限定长度")
+                    toast.MessageToaster.show(this, "内容超出限定长度")
                 }
             }
         )
@@ -77,8 +77,8 @@ class SearchCityFragment : MYBaseFragment<FragmentSearchCityTempBinding, SearchV
         g().recyclerView.setOnTouchListener(SearchCityTouchListener(this))
     }
 
-    class SearchAdapter(i: DiffUtil.ItemCallback<Tip>, onClick: i.e<Tip>? = null) :
+    class SearchAdapter(i: DiffUtil.ItemCallback<Tip>, onClick: listener.OnItemClickListener<Tip>? = null) :
         CommonAdapter<Tip>(i, onClick) {
-        override fun i(): Int = R.layout.item_search_city_temp_item
+        override fun getLayoutId(): Int = R.layout.item_search_bean
     }
 }

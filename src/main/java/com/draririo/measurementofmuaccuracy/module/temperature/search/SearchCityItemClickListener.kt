@@ -8,12 +8,12 @@ import com.draririo.measurementofmuaccuracy.databinding.FragmentSearchCityTempBi
 import com.draririo.measurementofmuaccuracy.util.DelayedFocusRunnable
 import pcacode.PcaCodeManager
 
-class SearchCityItemClickListener(private val fragment: SearchCityFragment): i.e<Tip> {
+class SearchCityItemClickListener(private val fragment: SearchCityFragment): listener.OnItemClickListener<Tip> {
     /**
      * Clearing focus is scheduled before validation, so it happens whether or not the tip is
      * accepted.
      */
-    override fun h(itemView: View, view: View, item: Tip) {
+    override fun onItemClick(itemView: View, view: View, item: Tip) {
         val searchLayout = (fragment.g() as FragmentSearchCityTempBinding).searchLayout
         val runnable = DelayedFocusRunnable(searchLayout)
         searchLayout.postDelayed(runnable, 200)
@@ -22,9 +22,9 @@ class SearchCityItemClickListener(private val fragment: SearchCityFragment): i.e
         if (item.adcode != null && !item.district.isNullOrEmpty()) {
             val model = fragment.p()
             val pcaCode = PcaCode()
-            PcaCodeManager.fillFromDistrict(pcaCode, item.district)
+            PcaCodeManager.applyAddress(pcaCode, item.district)
             // The entry is marked local and keyed by the tip's adcode before it is stored.
-            pcaCode.local = true
+            pcaCode.isLocal = true
             pcaCode.code = item.adcode
             PcaCodeManager.addPcaCode(pcaCode)
             run {
@@ -56,9 +56,9 @@ class SearchCityItemClickListener(private val fragment: SearchCityFragment): i.e
                         break
                     }
                 }
-            } ?: m.e.a(model.q, "删除失败")
+            } ?: toast.MessageToaster.show(model.appContext, "删除失败")
         } else {
-            m.e.b(fragment, "呀！找不到当前位置哦，请重新搜素。")
+            toast.MessageToaster.show(fragment, "呀！找不到当前位置哦，请重新搜素。")
         }
     }
 }

@@ -1,9 +1,14 @@
 package com.draririo.measurementofmuaccuracy.module.temperature.search
 
 import android.app.Application
+import androidx.lifecycle.MutableLiveData
 import com.draririo.measurementofmuaccuracy.module.base.PublicVm
 
 /**
- * Adds nothing to PublicVm; it exists so this page has its own view model type.
+ * A holds the typed search text, B the input-tip status copied from the location helper (1
+ * searching, 2 no result, 3 results).
  */
-class SearchVm(app: Application) : PublicVm(app)
+class SearchVm(app: Application) : PublicVm(app) {
+    val A = MutableLiveData<String>()
+    val B = MutableLiveData<Int>()
+}

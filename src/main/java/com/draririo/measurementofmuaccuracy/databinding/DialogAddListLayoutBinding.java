@@ -1,0 +1,10 @@
+package com.draririo.measurementofmuaccuracy.databinding;
+
+import android.view.View;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class DialogAddListLayoutBinding extends ViewDataBinding {
+  protected DialogAddListLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

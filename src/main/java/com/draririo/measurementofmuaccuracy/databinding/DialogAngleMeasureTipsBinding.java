@@ -1,0 +1,17 @@
+package com.draririo.measurementofmuaccuracy.databinding;
+
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import android.widget.TextView;
+
+/** Binding of layout dialog_angle_measure_tips. */
+public abstract class DialogAngleMeasureTipsBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView closeButton;
+
+  protected DialogAngleMeasureTipsBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView closeButton) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.closeButton = closeButton;
+  }
+}

@@ -1,0 +1,37 @@
+package com.draririo.measurementofmuaccuracy.databinding;
+
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import android.widget.TextView;
+
+/** Binding of layout fragment_area_result. */
+public abstract class FragmentAreaResultBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView areaText;
+
+  @NonNull
+  public final TextView muText;
+
+  @NonNull
+  public final TextView perimeterText;
+
+  @NonNull
+  public final TextView tiltText;
+
+  @NonNull
+  public final TextView deviationButton;
+
+  @NonNull
+  public final TextView closeButton;
+
+  protected FragmentAreaResultBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView areaText, TextView muText, TextView perimeterText, TextView tiltText, TextView deviationButton, TextView closeButton) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.areaText = areaText;
+    this.muText = muText;
+    this.perimeterText = perimeterText;
+    this.tiltText = tiltText;
+    this.deviationButton = deviationButton;
+    this.closeButton = closeButton;
+  }
+}

@@ -1,0 +1,38 @@
+package com.draririo.measurementofmuaccuracy.databinding;
+
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import com.draririo.measurementofmuaccuracy.module.measure.ruler.RulerMeasureFragment;
+import com.draririo.measurementofmuaccuracy.module.widget.RulerView;
+
+/** Binding of layout fragment_ruler_measure (variable page: the screen whose back action the back view calls). */
+public abstract class FragmentRulerMeasureBinding extends ViewDataBinding {
+  @NonNull
+  public final RulerView rulerView;
+
+  @NonNull
+  public final TextView lengthText;
+
+  @NonNull
+  public final LinearLayout backLayout;
+
+  protected RulerMeasureFragment mPage;
+
+  protected FragmentRulerMeasureBinding(Object _bindingComponent, View _root, int _localFieldCount, RulerView rulerView, TextView lengthText, LinearLayout backLayout) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.rulerView = rulerView;
+    this.lengthText = lengthText;
+    this.backLayout = backLayout;
+  }
+
+  public abstract void setPage(@Nullable RulerMeasureFragment page);
+
+  @Nullable
+  public RulerMeasureFragment getPage() {
+    return mPage;
+  }
+}

@@ -1,0 +1,27 @@
+package com.draririo.measurementofmuaccuracy.module.home_page.search_address
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import com.amap.api.services.help.Tip
+import com.draririo.measurementofmuaccuracy.data.bean.Location
+import listener.OnItemClickListener
+
+/** Returns the tapped place as the "location" result and closes the search. */
+class AddressPickListener(private val fragment: SearchAddressListFragment) : OnItemClickListener<Tip> {
+    override fun onItemClick(itemView: View, view: View, item: Tip) {
+        val point = item.point ?: return
+        val location = Location(
+            latitude = point.latitude,
+            longitude = point.longitude,
+            address = item.address,
+            // The place lies in the city searched.
+            city = fragment.viewModel.city.value,
+            area = item.district,
+        )
+        fragment.requireActivity().run {
+            setResult(Activity.RESULT_OK, Intent().putExtra("location", location))
+            finish()
+        }
+    }
+}

@@ -1,0 +1,25 @@
+// Stand-in for the framework's ad switches (com.ahzy.common.util.AdSwitchUtil; the first commit also
+// names its check com.ahzy.common.util.a_2.a, whose caller points here). No ad server here: every
+// switch is off unless the app's "ad_switch" settings (SharedPreferences) turn it on.
+package com.ahzy.common.util
+
+import android.app.Application
+import android.content.SharedPreferences
+import org.koin.core.context.GlobalContext
+
+object AdSwitchUtil {
+    const val PREFS = "ad_switch"
+    const val SCREEN_SECURE = "screen_secure"
+
+    private val prefs: SharedPreferences?
+        get() = GlobalContext.getOrNull()?.get<Application>()?.getSharedPreferences(PREFS, 0)
+
+    /** Whether the ad switch [key] is on. */
+    fun isAdEnabled(key: String): Boolean = prefs?.getBoolean(key, false) ?: false
+
+    /** The number set under [key], or null when none is set. */
+    fun getInt(key: String): Int? = prefs?.takeIf { it.contains(key) }?.getInt(key, 0)
+
+    /** Whether screens are to be kept out of screenshots. */
+    fun isScreenSecure(): Boolean = prefs?.getBoolean(SCREEN_SECURE, false) ?: false
+}

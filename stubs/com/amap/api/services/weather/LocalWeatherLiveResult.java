@@ -1,0 +1,9 @@
+// Stand-in for the vendor's cloud search SDK (com.amap.api.services), which cannot be had here:
+// the result of a live weather search (the stand-in WeatherSearch reports none).
+package com.amap.api.services.weather;
+
+public class LocalWeatherLiveResult {
+    private LocalWeatherLive liveResult;
+
+    public LocalWeatherLive getLiveResult() { return liveResult; }
+}

@@ -1,0 +1,13 @@
+// Stand-in for the framework's permission check (permissions.PermissionChecker; the first commit
+// also names it permission.PermissionChecker, whose caller points here).
+package permissions
+
+import android.content.Context
+import android.content.pm.PackageManager
+import androidx.core.content.ContextCompat
+
+object PermissionChecker {
+    /** True when every permission is granted. */
+    fun hasPermissions(context: Context, permissions: List<String>): Boolean =
+        permissions.all { ContextCompat.checkSelfPermission(context, it) == PackageManager.PERMISSION_GRANTED }
+}
