@@ -52,8 +52,7 @@ abstract class BaseTabHelper(
             }
             icons.add(icon)
             titles.add(title)
-            tabHost.addTab(tabHost.newTabSpec(context.getString(titleIds[index])).setIndicator(indicator),
-                cls as Class<out Fragment>, null)
+            tabHost.addTab(context.getString(titleIds[index]), indicator, cls as Class<out Fragment>, null)
         }
         tabHost.setOnTabChangedListener { tabId ->
             refresh()
@@ -69,7 +68,7 @@ abstract class BaseTabHelper(
     /** Lets [listener] see tab clicks first; clicks on the tab already shown reach it only with [includeCurrent]. */
     fun setTabClickListener(listener: OnTabClickListener, includeCurrent: Boolean) {
         for (index in fragments.indices) {
-            tabHost.tabWidget.getChildTabViewAt(index).setOnClickListener {
+            tabHost.getTabView(index).setOnClickListener {
                 if (index == tabHost.currentTab && !includeCurrent) return@setOnClickListener
                 if (!listener.onTabClick(index)) tabHost.currentTab = index
             }
