@@ -18,6 +18,7 @@ object LitePal {
     private val tables = hashSetOf<String>()
 
     fun initialize(context: Context) {
+        if (::helper.isInitialized) helper.close()
         helper = object : SQLiteOpenHelper(context.applicationContext, "litepal.db", null, 1) {
             override fun onCreate(db: SQLiteDatabase) {}
             override fun onUpgrade(db: SQLiteDatabase, oldVersion: Int, newVersion: Int) {}

@@ -14,8 +14,12 @@ object AdSwitchUtil {
     private val prefs: SharedPreferences?
         get() = GlobalContext.getOrNull()?.get<Application>()?.getSharedPreferences(PREFS, 0)
 
-    /** Whether the ad switch [key] is on. */
-    fun isAdEnabled(key: String): Boolean = prefs?.getBoolean(key, false) ?: false
+    /** Whether the ad switch [key] is on: true, or a number other than 0 (as "tab_minutes_inter" holds). */
+    fun isAdEnabled(key: String): Boolean = when (val value = prefs?.all?.get(key)) {
+        is Boolean -> value
+        is Int -> value != 0
+        else -> false
+    }
 
     /** The number set under [key], or null when none is set. */
     fun getInt(key: String): Int? = prefs?.takeIf { it.contains(key) }?.getInt(key, 0)

@@ -149,11 +149,11 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
      * State 3 skips drawing, so the area is taken from the last polygon already added.
      */
     fun onClickMeasureFinish() {
+        // With no points there is nothing to draw or measure, so no dialog is shown.
+        if (mViewModel.linePoints.size < 1) {
+            return
+        }
         if (mViewModel.measureState.value != 3) {
-            // With no points there is nothing to draw or measure, so no dialog is shown.
-            if (mViewModel.linePoints.size < 1) {
-                return
-            }
             // 添加多边形
             val polygonOptions =
                 PolygonOptions().addAll(mViewModel.linePoints).strokeColor(Color.parseColor("#55A668"))

@@ -75,7 +75,7 @@ class DistanceMeasureFragment : MYBaseFragment<FragmentDistanceMeasureBinding, M
         MeasureDialogs.showPanel<FragmentDistanceResultBinding>(this, R.layout.fragment_distance_result) { result, _ ->
             result.distanceText.text = getString(R.string.measure_distance_value, d)
             result.angleText.text = getString(R.string.measure_angle_value, a)
-            result.phoneHeightText.text = getString(R.string.measure_phone_height, h)
+            result.phoneHeightText.text = getString(R.string.measure_phone_height_value, h)
         }
     }
 

@@ -101,7 +101,7 @@ class HeightMeasureFragment : MYBaseFragment<FragmentHeightMeasureBinding, Measu
         MeasureDialogs.showPanel<FragmentHeightResultBinding>(this, R.layout.fragment_height_result) { result, _ ->
             result.heightText.text = getString(R.string.measure_height_value, height)
             result.distanceText.text = getString(R.string.measure_distance_value, d)
-            result.phoneHeightText.text = getString(R.string.measure_phone_height, PhoneHeight.get(requireContext()))
+            result.phoneHeightText.text = getString(R.string.measure_phone_height_value, PhoneHeight.get(requireContext()))
         }
     }
 
