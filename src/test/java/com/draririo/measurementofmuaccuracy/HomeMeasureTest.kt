@@ -243,14 +243,14 @@ class HomeMeasureTest {
         val expected = mapOf(
             10.0 to listOf("100.01 平方米", "39.96米"), 500.0 to listOf("3.75 百亩", "2.00千米"),
             1500.0 to listOf("3.37 千亩", "5.99千米"), 5000.0 to listOf("3.75 万亩", "19.97千米"),
-            10_000.0 to listOf("1.50 亿亩", "39.94千米"), 300_000.0 to listOf("1322.70 亿亩", "1.19万公里")
+            10_000.0 to listOf("1.50 十万亩", "39.94千米"), 300_000.0 to listOf("1322.70 十万亩", "0.12万公里")
         )
         for ((side, want) in expected) {
             pickMode(3)
             assertEquals(want, drawAndFinish(square(side)).let { listOf(it[2], it[4]) })
             tap("重新测量")
         }
-        assertEquals(listOf("999.99米", "1.00千米", "1000.00千米", "1.00万公里"),
+        assertEquals(listOf("999.99米", "1.00千米", "1000.00千米", "0.10万公里"),
             listOf(999.99f, 1000f, 999_999f, 1_000_000f).map { vm.formatDistance(it) })
     }
 

@@ -183,7 +183,7 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
                 area1 < 666667.0 -> String.format("%.2f ", area1 / 66667.0) + "百亩"
                 area1 < 6666667.0 -> String.format("%.2f ", area1 / 666667.0) + "千亩"
                 area1 < 66666667.0 -> String.format("%.2f ", area1 / 6666667.0) + "万亩"
-                else -> String.format("%.2f ", area1 / 66666667.0) + "亿亩"
+                else -> String.format("%.2f ", area1 / 66666667.0) + "十万亩"
             }
             areaLive.value = area
             val length =

@@ -63,7 +63,7 @@ class HomePageViewModel(
 
     /**
      * Input is in metres. Values below 1000 stay in metres, below 1,000,000 become kilometres
-     * (1500 gives "1.50千米"), and anything larger is divided by a million.
+     * (1500 gives "1.50千米"), and anything larger is shown in 万公里 (10,000 km each).
      */
     fun formatDistance(totalDistance: Float): String {
         val titles = listOf(
@@ -82,13 +82,13 @@ class HomePageViewModel(
                 return when(index) {
                     0 -> "%.2f".format(totalDistance) + titles[0]
                     1 -> "%.2f".format(totalDistance / 1_000.0) + titles[1]
-                    else -> "%.2f".format(totalDistance / 1_000_000.0) + titles[2]
+                    else -> "%.2f".format(totalDistance / 10_000_000.0) + titles[2]
                 }
             }
         }
         // Reached for values of 1,000,000 or more, and also for NaN, because every comparison is
         // false.
-        return "%.2f".format(totalDistance / 1_000_000.0) + titles[2]
+        return "%.2f".format(totalDistance / 10_000_000.0) + titles[2]
     }
 
     fun calculateTotalLength(list: List<LatLng>): Float {
