@@ -79,6 +79,8 @@ class RecordsSearchTest {
     }
 
     private fun tapRow(list: RecyclerView, index: Int) {
+        // A list adapter diffs a changed list on a background thread before the rows show.
+        repeat(100) { if (list.adapter!!.itemCount <= index) { Thread.sleep(20); AppRunner.idle() } }
         list.measure(0, 0); list.layout(0, 0, 1000, 2000)
         list.findViewHolderForAdapterPosition(index)!!.itemView.performClick(); AppRunner.idle(1)
     }

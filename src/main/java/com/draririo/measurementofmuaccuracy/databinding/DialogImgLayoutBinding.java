@@ -1,10 +1,9 @@
 package com.draririo.measurementofmuaccuracy.databinding;
 
 import android.view.View;
-import androidx.databinding.ViewDataBinding;
 
-public abstract class DialogImgLayoutBinding extends ViewDataBinding {
-  protected DialogImgLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
-    super(_bindingComponent, _root, _localFieldCount);
+public abstract class DialogImgLayoutBinding extends RootOnlyBinding {
+  protected DialogImgLayoutBinding(Object _bindingComponent, View _root) {
+    super(_bindingComponent, _root);
   }
 }

@@ -3,22 +3,5 @@ package com.draririo.measurementofmuaccuracy.databinding
 import android.view.View
 import androidx.databinding.DataBindingComponent
 
-/** weather_city_manage_item: a bare root with nothing bound. */
-class WeatherCityManageItemBindingImpl(component: DataBindingComponent?, root: View) :
-    WeatherCityManageItemBinding(component, root, 0) {
-
-    init {
-        root.tag = null
-        setRootTag(root)
-    }
-
-    override fun invalidateAll() {}
-
-    override fun hasPendingBindings(): Boolean = false
-
-    override fun setVariable(variableId: Int, variable: Any?): Boolean = false
-
-    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean = false
-
-    override fun executeBindings() {}
-}
+/** Binding for weather_city_manage_item: the root view only, nothing bound. */
+class WeatherCityManageItemBindingImpl(bindingComponent: DataBindingComponent?, root: View) : WeatherCityManageItemBinding(bindingComponent, root)

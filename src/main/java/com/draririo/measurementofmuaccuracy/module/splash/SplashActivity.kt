@@ -60,7 +60,6 @@ class SplashActivity : AhzySplashActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         WindowUtil.setup(this)
-        WindowUtil.setup(this)
         // `progressBar` stays null until this line, so progress observed earlier is dropped by the
         // null-safe call.
         progressBar = findViewById(R.id.progress_bar)
