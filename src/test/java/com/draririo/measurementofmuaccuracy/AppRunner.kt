@@ -46,6 +46,12 @@ object AppRunner {
         ShadowLooper.idleMainLooper()
     }
 
+    /** Idles until [cond] holds, giving the app's background threads (HTTP, timers, list diffs) real time. */
+    fun waitFor(what: String, cond: () -> Boolean) {
+        repeat(300) { idle(); if (cond()) return; Thread.sleep(20) }
+        org.junit.Assert.fail("timed out waiting for $what")
+    }
+
     /** The texts a user sees under [view]. */
     fun texts(view: View): List<String> = when {
         view.visibility != View.VISIBLE -> emptyList()

@@ -80,7 +80,7 @@ class RecordsSearchTest {
 
     private fun tapRow(list: RecyclerView, index: Int) {
         // A list adapter diffs a changed list on a background thread before the rows show.
-        repeat(100) { if (list.adapter!!.itemCount <= index) { Thread.sleep(20); AppRunner.idle() } }
+        AppRunner.waitFor("row $index") { list.adapter!!.itemCount > index }
         list.measure(0, 0); list.layout(0, 0, 1000, 2000)
         list.findViewHolderForAdapterPosition(index)!!.itemView.performClick(); AppRunner.idle(1)
     }
@@ -152,8 +152,8 @@ class RecordsSearchTest {
         shadowOf(home).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
         AppRunner.idle(1)
         assertEquals(2, b.recyclerView.adapter!!.itemCount)
-        b.dialogClose.performClick(); Thread.sleep(300); AppRunner.idle(1)
-        assertEquals("保存成功", ShadowToast.getTextOfLatestToast())
+        b.dialogClose.performClick()
+        AppRunner.waitFor("save") { ShadowToast.getTextOfLatestToast() == "保存成功" }
         val saved = store.getRecords().single()
         assertEquals(listOf("东地", "14亩", "14.26 亩", "393.00米", listOf(photo.path)), listOf(saved.name, saved.realArea, saved.area, saved.perimeter, saved.picList))
         tap(page.requireView(), "重新测量")

@@ -127,7 +127,7 @@ class StartTabsMineTest {
         adSwitches(minutes = 3600)
         val controller = home()
         val home = controller.get()
-        Thread.sleep(300); AppRunner.idle()
+        AppRunner.waitFor("timer's first tick") { adAnswers("tab_minutes_inter") == 1 }
         // The hot interstitial (switch off) and the timer's first tick (its number turns it on) got their answers.
         assertEquals(1, adAnswers("tab_hot_inter"))
         assertEquals(1, adAnswers("tab_minutes_inter"))
@@ -152,7 +152,7 @@ class StartTabsMineTest {
     fun switchedOnAdsFindNoFillAndTheFallbacksRun() {
         adSwitches("tab_inter", "tab_hot_inter", "tool_native", minutes = 3600)
         val home = home().get()
-        Thread.sleep(300); AppRunner.idle()
+        AppRunner.waitFor("timer's first tick") { adAnswers("tab_minutes_inter") == 1 }
         // The hot interstitial's no-fill answer runs its callback, which opens the minute timer's gate.
         assertEquals(1, adAnswers("tab_hot_inter"))
         assertEquals(1, adAnswers("tab_minutes_inter"))

@@ -25,7 +25,6 @@ import com.draririo.measurementofmuaccuracy.util.LocationViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -108,11 +107,6 @@ class TemperatureCitiesTest {
         AppRunner.idle()
     }
 
-    private fun waitFor(what: String, cond: () -> Boolean) {
-        repeat(300) { AppRunner.idle(); if (cond()) return; Thread.sleep(20) }
-        fail("timed out waiting for $what")
-    }
-
     private fun root(c: ActivityController<*>) = c.get().window.decorView
     private fun list(c: ActivityController<*>) = views(root(c)).filterIsInstance<RecyclerView>().first()
     private fun rows(c: ActivityController<*>) = list(c).let { l -> (0 until l.childCount).map { AppRunner.texts(l.getChildAt(it)) } }
@@ -127,7 +121,7 @@ class TemperatureCitiesTest {
     fun weatherOfLocalCity() {
         val page = temperatureTab()
         val b = page.g()
-        waitFor("weather") { page.p().airQualityData.value != null && b.cityName.text.isNotEmpty() }
+        AppRunner.waitFor("weather") { page.p().airQualityData.value != null && b.cityName.text.isNotEmpty() }
         val shown = AppRunner.texts(page.requireView())
         println("WEATHER: $shown")
         // no saved city: Beijing; its first hour is -1°, the lowest of the hours -3°
@@ -150,7 +144,7 @@ class TemperatureCitiesTest {
     @Test
     fun aqiBands() {
         val page = temperatureTab()
-        waitFor("weather") { page.p().airQualityData.value != null }
+        AppRunner.waitFor("weather") { page.p().airQualityData.value != null }
         val bands = mapOf(
             "-1" to "优", "0" to "优", "50" to "优", "51" to "良", "100" to "良", "101" to "轻度", "150" to "轻度",
             "151" to "中度", "200" to "中度", "201" to "重度", "300" to "重度", "301" to "严重", "1000" to "严重",
@@ -170,11 +164,11 @@ class TemperatureCitiesTest {
     fun manageCities() {
         PcaCodeManager.saveCities(listOf(PcaCode("320100", "南京市"), PcaCode("140100", "太原市", isLocal = true), PcaCode("130100", "石家庄市")))
         val page = temperatureTab()
-        waitFor("Taiyuan") { page.g().cityName.text.toString() == "太原市" }
+        AppRunner.waitFor("Taiyuan") { page.g().cityName.text.toString() == "太原市" }
         tap(page.requireView(), "城市管理")
         val manage = next(home.get(), home)
         // local first, then by code
-        waitFor("cities") { rows(manage).map { it[0] } == listOf("太原市", "石家庄市", "南京市") }
+        AppRunner.waitFor("cities") { rows(manage).map { it[0] } == listOf("太原市", "石家庄市", "南京市") }
         assertEquals(listOf("太原市", "当前"), rows(manage)[0])
         // a double tap on delete: the first deletes, the second finds nothing to delete
         val del = list(manage).getChildAt(2).findViewById<View>(R.id.imageView_delCityManageTemp)
@@ -182,14 +176,14 @@ class TemperatureCitiesTest {
         assertTrue(PcaCodeManager.pcaCodes.none { it.code == "320100" })
         del.performClick()
         assertEquals("删除失败", toast())
-        waitFor("deleted") { rows(manage).map { it[0] } == listOf("太原市", "石家庄市") }
+        AppRunner.waitFor("deleted") { rows(manage).map { it[0] } == listOf("太原市", "石家庄市") }
         assertFalse(app.getSharedPreferences("pca_code", 0).getString("cities", "")!!.contains("320100"))
         // pick Shijiazhuang: it becomes local, the page goes back and the weather reloads for it
         tap(root(manage), "石家庄市")
         assertTrue(manage.get().isFinishing)
         assertEquals(listOf("130100"), PcaCodeManager.pcaCodes.filter { it.isLocal }.map { it.code })
         home.resume()
-        waitFor("Shijiazhuang weather") { page.g().cityName.text.toString() == "石家庄市" && page.p().airQualityData.value?.aqi == "126" }
+        AppRunner.waitFor("Shijiazhuang weather") { page.g().cityName.text.toString() == "石家庄市" && page.p().airQualityData.value?.aqi == "126" }
         assertTrue(AppRunner.texts(page.requireView()).containsAll(listOf("2°", "体感：0°")))
     }
 
@@ -201,7 +195,7 @@ class TemperatureCitiesTest {
         tap(root(manage), "添加城市")
         val add = next(manage.get(), manage)
         // the division list: its cities ending in 市 (Beijing's districts are not), in file order, 18 at most
-        waitFor("cities to add") { list(add).adapter?.itemCount == 18 }
+        AppRunner.waitFor("cities to add") { list(add).adapter?.itemCount == 18 }
         val shown = AppRunner.texts(root(add))
         println("ADD CITY: $shown")
         val cities = (list(add).adapter as CityAdapter).currentList.map { it.name!! }
@@ -222,7 +216,7 @@ class TemperatureCitiesTest {
         shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(
             Location(LocationManager.GPS_PROVIDER).apply { latitude = 31.82; longitude = 117.23; time = System.currentTimeMillis() })
         tap(root(add), "重新定位")
-        waitFor("location") { AppRunner.texts(root(add)).contains("蜀山区・合肥市・安徽省・中国") }
+        AppRunner.waitFor("location") { AppRunner.texts(root(add)).contains("蜀山区・合肥市・安徽省・中国") }
         assertEquals("刷新成功", toast())
     }
 
@@ -238,7 +232,7 @@ class TemperatureCitiesTest {
         val search = next(add.get(), add)
         val field = views(root(search)).filterIsInstance<EditText>().first()
         field.setText("合肥市")
-        waitFor("tips") { rows(search).size == 2 }
+        AppRunner.waitFor("tips") { rows(search).size == 2 }
         println("TIPS: ${rows(search)}")
         assertEquals(listOf("合肥市", "安徽省合肥市"), rows(search)[0])
         field.setText("一二三四五六七八九十一二三四五六七八九十")
@@ -253,6 +247,6 @@ class TemperatureCitiesTest {
         assertTrue(search.get().isFinishing && add.get().isFinishing)
         assertFalse(manage.get().isFinishing)
         manage.resume()
-        waitFor("city list") { rows(manage).firstOrNull()?.firstOrNull() == "合肥市・安徽省・中国" }
+        AppRunner.waitFor("city list") { rows(manage).firstOrNull()?.firstOrNull() == "合肥市・安徽省・中国" }
     }
 }
