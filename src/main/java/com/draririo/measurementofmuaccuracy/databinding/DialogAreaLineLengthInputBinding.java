@@ -2,12 +2,11 @@ package com.draririo.measurementofmuaccuracy.databinding;
 
 import android.view.View;
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 import android.widget.EditText;
 import android.widget.TextView;
 
 /** Binding of layout dialog_area_line_length_input. */
-public abstract class DialogAreaLineLengthInputBinding extends ViewDataBinding {
+public abstract class DialogAreaLineLengthInputBinding extends UnboundBinding {
   @NonNull
   public final EditText lengthEdit;
 
@@ -17,8 +16,8 @@ public abstract class DialogAreaLineLengthInputBinding extends ViewDataBinding {
   @NonNull
   public final TextView confirmButton;
 
-  protected DialogAreaLineLengthInputBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText lengthEdit, TextView closeButton, TextView confirmButton) {
-    super(_bindingComponent, _root, _localFieldCount);
+  protected DialogAreaLineLengthInputBinding(Object _bindingComponent, View _root, EditText lengthEdit, TextView closeButton, TextView confirmButton) {
+    super(_bindingComponent, _root);
     this.lengthEdit = lengthEdit;
     this.closeButton = closeButton;
     this.confirmButton = confirmButton;

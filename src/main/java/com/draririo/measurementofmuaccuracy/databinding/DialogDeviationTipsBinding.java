@@ -2,16 +2,15 @@ package com.draririo.measurementofmuaccuracy.databinding;
 
 import android.view.View;
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 import android.widget.TextView;
 
 /** Binding of layout dialog_deviation_tips. */
-public abstract class DialogDeviationTipsBinding extends ViewDataBinding {
+public abstract class DialogDeviationTipsBinding extends UnboundBinding {
   @NonNull
   public final TextView closeButton;
 
-  protected DialogDeviationTipsBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView closeButton) {
-    super(_bindingComponent, _root, _localFieldCount);
+  protected DialogDeviationTipsBinding(Object _bindingComponent, View _root, TextView closeButton) {
+    super(_bindingComponent, _root);
     this.closeButton = closeButton;
   }
 }

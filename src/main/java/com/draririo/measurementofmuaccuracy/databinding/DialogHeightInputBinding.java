@@ -2,12 +2,11 @@ package com.draririo.measurementofmuaccuracy.databinding;
 
 import android.view.View;
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 import android.widget.EditText;
 import android.widget.TextView;
 
 /** Binding of layout dialog_height_input. */
-public abstract class DialogHeightInputBinding extends ViewDataBinding {
+public abstract class DialogHeightInputBinding extends UnboundBinding {
   @NonNull
   public final EditText heightEdit;
 
@@ -17,8 +16,8 @@ public abstract class DialogHeightInputBinding extends ViewDataBinding {
   @NonNull
   public final TextView confirmButton;
 
-  protected DialogHeightInputBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText heightEdit, TextView closeButton, TextView confirmButton) {
-    super(_bindingComponent, _root, _localFieldCount);
+  protected DialogHeightInputBinding(Object _bindingComponent, View _root, EditText heightEdit, TextView closeButton, TextView confirmButton) {
+    super(_bindingComponent, _root);
     this.heightEdit = heightEdit;
     this.closeButton = closeButton;
     this.confirmButton = confirmButton;

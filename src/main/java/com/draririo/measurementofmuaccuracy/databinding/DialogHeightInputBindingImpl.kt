@@ -8,9 +8,7 @@ import com.draririo.measurementofmuaccuracy.R
 import android.widget.EditText
 import android.widget.TextView
 
-/**
- * Binding of dialog_height_input: the root is slot 0, the views with ids slots 1 to 3.
- */
+/** Binding of dialog_height_input: the root is slot 0, the views with ids slots 1 to 3. */
 class DialogHeightInputBindingImpl private constructor(
     component: DataBindingComponent?,
     root: View,
@@ -18,61 +16,22 @@ class DialogHeightInputBindingImpl private constructor(
 ) : DialogHeightInputBinding(
     component,
     root,
-    0,
     bindings[1] as EditText,
     bindings[2] as TextView,
     bindings[3] as TextView
 ) {
 
-    private var mDirtyFlags: Long = -1
-
     constructor(component: DataBindingComponent?, root: View) : this(
         component,
         root,
-        ViewDataBinding.mapBindings(component, root, 4, sIncludes, sViewsWithIds)
+        ViewDataBinding.mapBindings(component, root, 4, null, sViewsWithIds)
     )
 
-    init {
-        (bindings[0] as View).setTag(null)
-        setRootTag(root)
-        invalidateAll()
-    }
-
-    override fun hasPendingBindings(): Boolean {
-        synchronized(this) {
-            return mDirtyFlags != 0L
-        }
-    }
-
-    override fun invalidateAll() {
-        synchronized(this) {
-            mDirtyFlags = 0x2L
-        }
-        requestRebind()
-    }
-
-    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
-        return false
-    }
-
-    override fun setVariable(variableId: Int, variable: Any?): Boolean {
-        return false
-    }
-
-    override fun executeBindings() {
-        synchronized(this) {
-            mDirtyFlags = 0
-        }
-    }
-
     companion object {
-        private val sIncludes: ViewDataBinding.IncludedLayouts? = null
-        private val sViewsWithIds = SparseIntArray()
-
-        init {
-            sViewsWithIds.put(R.id.heightEdit, 1)
-            sViewsWithIds.put(R.id.closeButton, 2)
-            sViewsWithIds.put(R.id.confirmButton, 3)
+        private val sViewsWithIds = SparseIntArray().apply {
+            put(R.id.heightEdit, 1)
+            put(R.id.closeButton, 2)
+            put(R.id.confirmButton, 3)
         }
     }
 }

@@ -2,8 +2,6 @@ package com.draririo.measurementofmuaccuracy.databinding;
 
 import android.view.View;
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.ViewDataBinding;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -11,7 +9,7 @@ import com.draririo.measurementofmuaccuracy.module.measure.area.AreaMeasureFragm
 import com.draririo.measurementofmuaccuracy.module.measure.area.AreaPolygonView;
 
 /** Binding of layout fragment_area_measure (variable page: the screen whose back action the back view calls). */
-public abstract class FragmentAreaMeasureBinding extends ViewDataBinding {
+public abstract class FragmentAreaMeasureBinding extends PageBackBinding<AreaMeasureFragment> {
   @NonNull
   public final ImageView photoImage;
 
@@ -30,22 +28,13 @@ public abstract class FragmentAreaMeasureBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout backLayout;
 
-  protected AreaMeasureFragment mPage;
-
-  protected FragmentAreaMeasureBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView photoImage, AreaPolygonView polygonView, TextView hintText, TextView undoButton, TextView calculateButton, LinearLayout backLayout) {
-    super(_bindingComponent, _root, _localFieldCount);
+  protected FragmentAreaMeasureBinding(Object _bindingComponent, View _root, ImageView photoImage, AreaPolygonView polygonView, TextView hintText, TextView undoButton, TextView calculateButton, LinearLayout backLayout) {
+    super(_bindingComponent, _root, backLayout);
     this.photoImage = photoImage;
     this.polygonView = polygonView;
     this.hintText = hintText;
     this.undoButton = undoButton;
     this.calculateButton = calculateButton;
     this.backLayout = backLayout;
-  }
-
-  public abstract void setPage(@Nullable AreaMeasureFragment page);
-
-  @Nullable
-  public AreaMeasureFragment getPage() {
-    return mPage;
   }
 }

@@ -4,18 +4,13 @@ import android.util.SparseIntArray
 import android.view.View
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
-import com.draririo.measurementofmuaccuracy.BR
 import com.draririo.measurementofmuaccuracy.R
+import com.draririo.measurementofmuaccuracy.module.measure.area.AreaPolygonView
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import com.draririo.measurementofmuaccuracy.module.measure.area.AreaMeasureFragment
-import com.draririo.measurementofmuaccuracy.module.measure.area.AreaPolygonView
 
-/**
- * Binding of fragment_area_measure: the root is slot 0, the views with ids slots 1 to 6.
- * Dirty bits: 0x1 page set, 0x2 full refresh; either re-attaches the back action.
- */
+/** Binding of fragment_area_measure: the root is slot 0, the views with ids slots 1 to 6; the back view calls the page's goBack. */
 class FragmentAreaMeasureBindingImpl private constructor(
     component: DataBindingComponent?,
     root: View,
@@ -23,7 +18,6 @@ class FragmentAreaMeasureBindingImpl private constructor(
 ) : FragmentAreaMeasureBinding(
     component,
     root,
-    0,
     bindings[1] as ImageView,
     bindings[2] as AreaPolygonView,
     bindings[3] as TextView,
@@ -32,77 +26,20 @@ class FragmentAreaMeasureBindingImpl private constructor(
     bindings[6] as LinearLayout
 ) {
 
-    private var mDirtyFlags: Long = -1
-
     constructor(component: DataBindingComponent?, root: View) : this(
         component,
         root,
-        ViewDataBinding.mapBindings(component, root, 7, sIncludes, sViewsWithIds)
+        ViewDataBinding.mapBindings(component, root, 7, null, sViewsWithIds)
     )
 
-    init {
-        (bindings[0] as View).setTag(null)
-        setRootTag(root)
-        invalidateAll()
-    }
-
-    override fun hasPendingBindings(): Boolean {
-        synchronized(this) {
-            return mDirtyFlags != 0L
-        }
-    }
-
-    override fun invalidateAll() {
-        synchronized(this) {
-            mDirtyFlags = 0x2L
-        }
-        requestRebind()
-    }
-
-    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
-        return false
-    }
-
-    override fun setVariable(variableId: Int, variable: Any?): Boolean {
-        if (BR.page == variableId) {
-            setPage(variable as AreaMeasureFragment?)
-            return true
-        }
-        return false
-    }
-
-    override fun setPage(Page: AreaMeasureFragment?) {
-        this.mPage = Page
-        synchronized(this) {
-            mDirtyFlags = mDirtyFlags or 0x1L
-        }
-        notifyPropertyChanged(BR.page)
-        super.requestRebind()
-    }
-
-    override fun executeBindings() {
-        var dirtyFlags: Long
-        synchronized(this) {
-            dirtyFlags = mDirtyFlags
-            mDirtyFlags = 0
-        }
-        val Page = mPage
-        if (dirtyFlags and 0x3L != 0L) {
-            backLayout.setOnClickListener(if (Page == null) null else View.OnClickListener { Page.goBack() })
-        }
-    }
-
     companion object {
-        private val sIncludes: ViewDataBinding.IncludedLayouts? = null
-        private val sViewsWithIds = SparseIntArray()
-
-        init {
-            sViewsWithIds.put(R.id.photoImage, 1)
-            sViewsWithIds.put(R.id.polygonView, 2)
-            sViewsWithIds.put(R.id.hintText, 3)
-            sViewsWithIds.put(R.id.undoButton, 4)
-            sViewsWithIds.put(R.id.calculateButton, 5)
-            sViewsWithIds.put(R.id.backLayout, 6)
+        private val sViewsWithIds = SparseIntArray().apply {
+            put(R.id.photoImage, 1)
+            put(R.id.polygonView, 2)
+            put(R.id.hintText, 3)
+            put(R.id.undoButton, 4)
+            put(R.id.calculateButton, 5)
+            put(R.id.backLayout, 6)
         }
     }
 }

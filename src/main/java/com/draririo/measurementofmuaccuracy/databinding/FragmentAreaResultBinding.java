@@ -2,11 +2,10 @@ package com.draririo.measurementofmuaccuracy.databinding;
 
 import android.view.View;
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 import android.widget.TextView;
 
 /** Binding of layout fragment_area_result. */
-public abstract class FragmentAreaResultBinding extends ViewDataBinding {
+public abstract class FragmentAreaResultBinding extends UnboundBinding {
   @NonNull
   public final TextView areaText;
 
@@ -25,8 +24,8 @@ public abstract class FragmentAreaResultBinding extends ViewDataBinding {
   @NonNull
   public final TextView closeButton;
 
-  protected FragmentAreaResultBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView areaText, TextView muText, TextView perimeterText, TextView tiltText, TextView deviationButton, TextView closeButton) {
-    super(_bindingComponent, _root, _localFieldCount);
+  protected FragmentAreaResultBinding(Object _bindingComponent, View _root, TextView areaText, TextView muText, TextView perimeterText, TextView tiltText, TextView deviationButton, TextView closeButton) {
+    super(_bindingComponent, _root);
     this.areaText = areaText;
     this.muText = muText;
     this.perimeterText = perimeterText;

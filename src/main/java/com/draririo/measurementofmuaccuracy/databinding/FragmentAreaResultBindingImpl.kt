@@ -7,9 +7,7 @@ import androidx.databinding.ViewDataBinding
 import com.draririo.measurementofmuaccuracy.R
 import android.widget.TextView
 
-/**
- * Binding of fragment_area_result: the root is slot 0, the views with ids slots 1 to 6.
- */
+/** Binding of fragment_area_result: the root is slot 0, the views with ids slots 1 to 6. */
 class FragmentAreaResultBindingImpl private constructor(
     component: DataBindingComponent?,
     root: View,
@@ -17,7 +15,6 @@ class FragmentAreaResultBindingImpl private constructor(
 ) : FragmentAreaResultBinding(
     component,
     root,
-    0,
     bindings[1] as TextView,
     bindings[2] as TextView,
     bindings[3] as TextView,
@@ -26,58 +23,20 @@ class FragmentAreaResultBindingImpl private constructor(
     bindings[6] as TextView
 ) {
 
-    private var mDirtyFlags: Long = -1
-
     constructor(component: DataBindingComponent?, root: View) : this(
         component,
         root,
-        ViewDataBinding.mapBindings(component, root, 7, sIncludes, sViewsWithIds)
+        ViewDataBinding.mapBindings(component, root, 7, null, sViewsWithIds)
     )
 
-    init {
-        (bindings[0] as View).setTag(null)
-        setRootTag(root)
-        invalidateAll()
-    }
-
-    override fun hasPendingBindings(): Boolean {
-        synchronized(this) {
-            return mDirtyFlags != 0L
-        }
-    }
-
-    override fun invalidateAll() {
-        synchronized(this) {
-            mDirtyFlags = 0x2L
-        }
-        requestRebind()
-    }
-
-    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
-        return false
-    }
-
-    override fun setVariable(variableId: Int, variable: Any?): Boolean {
-        return false
-    }
-
-    override fun executeBindings() {
-        synchronized(this) {
-            mDirtyFlags = 0
-        }
-    }
-
     companion object {
-        private val sIncludes: ViewDataBinding.IncludedLayouts? = null
-        private val sViewsWithIds = SparseIntArray()
-
-        init {
-            sViewsWithIds.put(R.id.areaText, 1)
-            sViewsWithIds.put(R.id.muText, 2)
-            sViewsWithIds.put(R.id.perimeterText, 3)
-            sViewsWithIds.put(R.id.tiltText, 4)
-            sViewsWithIds.put(R.id.deviationButton, 5)
-            sViewsWithIds.put(R.id.closeButton, 6)
+        private val sViewsWithIds = SparseIntArray().apply {
+            put(R.id.areaText, 1)
+            put(R.id.muText, 2)
+            put(R.id.perimeterText, 3)
+            put(R.id.tiltText, 4)
+            put(R.id.deviationButton, 5)
+            put(R.id.closeButton, 6)
         }
     }
 }

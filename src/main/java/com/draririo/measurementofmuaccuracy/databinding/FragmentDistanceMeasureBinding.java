@@ -2,15 +2,13 @@ package com.draririo.measurementofmuaccuracy.databinding;
 
 import android.view.View;
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.ViewDataBinding;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.camera.view.PreviewView;
 import com.draririo.measurementofmuaccuracy.module.measure.distance.DistanceMeasureFragment;
 
 /** Binding of layout fragment_distance_measure (variable page: the screen whose back action the back view calls). */
-public abstract class FragmentDistanceMeasureBinding extends ViewDataBinding {
+public abstract class FragmentDistanceMeasureBinding extends PageBackBinding<DistanceMeasureFragment> {
   @NonNull
   public final PreviewView previewView;
 
@@ -32,10 +30,8 @@ public abstract class FragmentDistanceMeasureBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout backLayout;
 
-  protected DistanceMeasureFragment mPage;
-
-  protected FragmentDistanceMeasureBinding(Object _bindingComponent, View _root, int _localFieldCount, PreviewView previewView, TextView angleText, TextView distanceText, TextView phoneHeightText, TextView measureButton, TextView tutorialButton, LinearLayout backLayout) {
-    super(_bindingComponent, _root, _localFieldCount);
+  protected FragmentDistanceMeasureBinding(Object _bindingComponent, View _root, PreviewView previewView, TextView angleText, TextView distanceText, TextView phoneHeightText, TextView measureButton, TextView tutorialButton, LinearLayout backLayout) {
+    super(_bindingComponent, _root, backLayout);
     this.previewView = previewView;
     this.angleText = angleText;
     this.distanceText = distanceText;
@@ -43,12 +39,5 @@ public abstract class FragmentDistanceMeasureBinding extends ViewDataBinding {
     this.measureButton = measureButton;
     this.tutorialButton = tutorialButton;
     this.backLayout = backLayout;
-  }
-
-  public abstract void setPage(@Nullable DistanceMeasureFragment page);
-
-  @Nullable
-  public DistanceMeasureFragment getPage() {
-    return mPage;
   }
 }

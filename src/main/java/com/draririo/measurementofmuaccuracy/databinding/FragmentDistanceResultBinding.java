@@ -2,11 +2,10 @@ package com.draririo.measurementofmuaccuracy.databinding;
 
 import android.view.View;
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 import android.widget.TextView;
 
 /** Binding of layout fragment_distance_result. */
-public abstract class FragmentDistanceResultBinding extends ViewDataBinding {
+public abstract class FragmentDistanceResultBinding extends UnboundBinding {
   @NonNull
   public final TextView distanceText;
 
@@ -22,8 +21,8 @@ public abstract class FragmentDistanceResultBinding extends ViewDataBinding {
   @NonNull
   public final TextView closeButton;
 
-  protected FragmentDistanceResultBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView distanceText, TextView angleText, TextView phoneHeightText, TextView deviationButton, TextView closeButton) {
-    super(_bindingComponent, _root, _localFieldCount);
+  protected FragmentDistanceResultBinding(Object _bindingComponent, View _root, TextView distanceText, TextView angleText, TextView phoneHeightText, TextView deviationButton, TextView closeButton) {
+    super(_bindingComponent, _root);
     this.distanceText = distanceText;
     this.angleText = angleText;
     this.phoneHeightText = phoneHeightText;

@@ -7,9 +7,7 @@ import androidx.databinding.ViewDataBinding
 import com.draririo.measurementofmuaccuracy.R
 import android.widget.TextView
 
-/**
- * Binding of fragment_distance_result: the root is slot 0, the views with ids slots 1 to 5.
- */
+/** Binding of fragment_distance_result: the root is slot 0, the views with ids slots 1 to 5. */
 class FragmentDistanceResultBindingImpl private constructor(
     component: DataBindingComponent?,
     root: View,
@@ -17,7 +15,6 @@ class FragmentDistanceResultBindingImpl private constructor(
 ) : FragmentDistanceResultBinding(
     component,
     root,
-    0,
     bindings[1] as TextView,
     bindings[2] as TextView,
     bindings[3] as TextView,
@@ -25,57 +22,19 @@ class FragmentDistanceResultBindingImpl private constructor(
     bindings[5] as TextView
 ) {
 
-    private var mDirtyFlags: Long = -1
-
     constructor(component: DataBindingComponent?, root: View) : this(
         component,
         root,
-        ViewDataBinding.mapBindings(component, root, 6, sIncludes, sViewsWithIds)
+        ViewDataBinding.mapBindings(component, root, 6, null, sViewsWithIds)
     )
 
-    init {
-        (bindings[0] as View).setTag(null)
-        setRootTag(root)
-        invalidateAll()
-    }
-
-    override fun hasPendingBindings(): Boolean {
-        synchronized(this) {
-            return mDirtyFlags != 0L
-        }
-    }
-
-    override fun invalidateAll() {
-        synchronized(this) {
-            mDirtyFlags = 0x2L
-        }
-        requestRebind()
-    }
-
-    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
-        return false
-    }
-
-    override fun setVariable(variableId: Int, variable: Any?): Boolean {
-        return false
-    }
-
-    override fun executeBindings() {
-        synchronized(this) {
-            mDirtyFlags = 0
-        }
-    }
-
     companion object {
-        private val sIncludes: ViewDataBinding.IncludedLayouts? = null
-        private val sViewsWithIds = SparseIntArray()
-
-        init {
-            sViewsWithIds.put(R.id.distanceText, 1)
-            sViewsWithIds.put(R.id.angleText, 2)
-            sViewsWithIds.put(R.id.phoneHeightText, 3)
-            sViewsWithIds.put(R.id.deviationButton, 4)
-            sViewsWithIds.put(R.id.closeButton, 5)
+        private val sViewsWithIds = SparseIntArray().apply {
+            put(R.id.distanceText, 1)
+            put(R.id.angleText, 2)
+            put(R.id.phoneHeightText, 3)
+            put(R.id.deviationButton, 4)
+            put(R.id.closeButton, 5)
         }
     }
 }

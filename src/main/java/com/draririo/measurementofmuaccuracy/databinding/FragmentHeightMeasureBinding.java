@@ -2,15 +2,13 @@ package com.draririo.measurementofmuaccuracy.databinding;
 
 import android.view.View;
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.ViewDataBinding;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.camera.view.PreviewView;
 import com.draririo.measurementofmuaccuracy.module.measure.height.HeightMeasureFragment;
 
 /** Binding of layout fragment_height_measure (variable page: the screen whose back action the back view calls). */
-public abstract class FragmentHeightMeasureBinding extends ViewDataBinding {
+public abstract class FragmentHeightMeasureBinding extends PageBackBinding<HeightMeasureFragment> {
   @NonNull
   public final PreviewView previewView;
 
@@ -35,10 +33,8 @@ public abstract class FragmentHeightMeasureBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout backLayout;
 
-  protected HeightMeasureFragment mPage;
-
-  protected FragmentHeightMeasureBinding(Object _bindingComponent, View _root, int _localFieldCount, PreviewView previewView, TextView stepText, TextView angleText, TextView valueText, TextView phoneHeightText, TextView measureButton, TextView tutorialButton, LinearLayout backLayout) {
-    super(_bindingComponent, _root, _localFieldCount);
+  protected FragmentHeightMeasureBinding(Object _bindingComponent, View _root, PreviewView previewView, TextView stepText, TextView angleText, TextView valueText, TextView phoneHeightText, TextView measureButton, TextView tutorialButton, LinearLayout backLayout) {
+    super(_bindingComponent, _root, backLayout);
     this.previewView = previewView;
     this.stepText = stepText;
     this.angleText = angleText;
@@ -47,12 +43,5 @@ public abstract class FragmentHeightMeasureBinding extends ViewDataBinding {
     this.measureButton = measureButton;
     this.tutorialButton = tutorialButton;
     this.backLayout = backLayout;
-  }
-
-  public abstract void setPage(@Nullable HeightMeasureFragment page);
-
-  @Nullable
-  public HeightMeasureFragment getPage() {
-    return mPage;
   }
 }

@@ -2,11 +2,10 @@ package com.draririo.measurementofmuaccuracy.databinding;
 
 import android.view.View;
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 import android.widget.TextView;
 
 /** Binding of layout fragment_height_result. */
-public abstract class FragmentHeightResultBinding extends ViewDataBinding {
+public abstract class FragmentHeightResultBinding extends UnboundBinding {
   @NonNull
   public final TextView heightText;
 
@@ -22,8 +21,8 @@ public abstract class FragmentHeightResultBinding extends ViewDataBinding {
   @NonNull
   public final TextView closeButton;
 
-  protected FragmentHeightResultBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView heightText, TextView distanceText, TextView phoneHeightText, TextView deviationButton, TextView closeButton) {
-    super(_bindingComponent, _root, _localFieldCount);
+  protected FragmentHeightResultBinding(Object _bindingComponent, View _root, TextView heightText, TextView distanceText, TextView phoneHeightText, TextView deviationButton, TextView closeButton) {
+    super(_bindingComponent, _root);
     this.heightText = heightText;
     this.distanceText = distanceText;
     this.phoneHeightText = phoneHeightText;

@@ -7,9 +7,7 @@ import androidx.databinding.ViewDataBinding
 import com.draririo.measurementofmuaccuracy.R
 import android.widget.TextView
 
-/**
- * Binding of fragment_height_tutorial: the root is slot 0, the views with ids slots 1 to 1.
- */
+/** Binding of fragment_height_tutorial: the root is slot 0, the views with ids slots 1 to 1. */
 class FragmentHeightTutorialBindingImpl private constructor(
     component: DataBindingComponent?,
     root: View,
@@ -17,57 +15,18 @@ class FragmentHeightTutorialBindingImpl private constructor(
 ) : FragmentHeightTutorialBinding(
     component,
     root,
-    0,
     bindings[1] as TextView
 ) {
-
-    private var mDirtyFlags: Long = -1
 
     constructor(component: DataBindingComponent?, root: View) : this(
         component,
         root,
-        ViewDataBinding.mapBindings(component, root, 2, sIncludes, sViewsWithIds)
+        ViewDataBinding.mapBindings(component, root, 2, null, sViewsWithIds)
     )
 
-    init {
-        (bindings[0] as View).setTag(null)
-        setRootTag(root)
-        invalidateAll()
-    }
-
-    override fun hasPendingBindings(): Boolean {
-        synchronized(this) {
-            return mDirtyFlags != 0L
-        }
-    }
-
-    override fun invalidateAll() {
-        synchronized(this) {
-            mDirtyFlags = 0x2L
-        }
-        requestRebind()
-    }
-
-    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
-        return false
-    }
-
-    override fun setVariable(variableId: Int, variable: Any?): Boolean {
-        return false
-    }
-
-    override fun executeBindings() {
-        synchronized(this) {
-            mDirtyFlags = 0
-        }
-    }
-
     companion object {
-        private val sIncludes: ViewDataBinding.IncludedLayouts? = null
-        private val sViewsWithIds = SparseIntArray()
-
-        init {
-            sViewsWithIds.put(R.id.closeButton, 1)
+        private val sViewsWithIds = SparseIntArray().apply {
+            put(R.id.closeButton, 1)
         }
     }
 }

@@ -2,15 +2,13 @@ package com.draririo.measurementofmuaccuracy.databinding;
 
 import android.view.View;
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.ViewDataBinding;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import com.draririo.measurementofmuaccuracy.module.measure.level.LevelMeasureFragment;
 import com.draririo.measurementofmuaccuracy.module.widget.LevelMeasureView;
 
 /** Binding of layout fragment_level_measure (variable page: the screen whose back action the back view calls). */
-public abstract class FragmentLevelMeasureBinding extends ViewDataBinding {
+public abstract class FragmentLevelMeasureBinding extends PageBackBinding<LevelMeasureFragment> {
   @NonNull
   public final LevelMeasureView levelView;
 
@@ -26,21 +24,12 @@ public abstract class FragmentLevelMeasureBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout backLayout;
 
-  protected LevelMeasureFragment mPage;
-
-  protected FragmentLevelMeasureBinding(Object _bindingComponent, View _root, int _localFieldCount, LevelMeasureView levelView, TextView tiltXText, TextView tiltYText, TextView stateText, LinearLayout backLayout) {
-    super(_bindingComponent, _root, _localFieldCount);
+  protected FragmentLevelMeasureBinding(Object _bindingComponent, View _root, LevelMeasureView levelView, TextView tiltXText, TextView tiltYText, TextView stateText, LinearLayout backLayout) {
+    super(_bindingComponent, _root, backLayout);
     this.levelView = levelView;
     this.tiltXText = tiltXText;
     this.tiltYText = tiltYText;
     this.stateText = stateText;
     this.backLayout = backLayout;
-  }
-
-  public abstract void setPage(@Nullable LevelMeasureFragment page);
-
-  @Nullable
-  public LevelMeasureFragment getPage() {
-    return mPage;
   }
 }

@@ -2,15 +2,13 @@ package com.draririo.measurementofmuaccuracy.databinding;
 
 import android.view.View;
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.ViewDataBinding;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import com.draririo.measurementofmuaccuracy.module.measure.ruler.RulerMeasureFragment;
 import com.draririo.measurementofmuaccuracy.module.widget.RulerView;
 
 /** Binding of layout fragment_ruler_measure (variable page: the screen whose back action the back view calls). */
-public abstract class FragmentRulerMeasureBinding extends ViewDataBinding {
+public abstract class FragmentRulerMeasureBinding extends PageBackBinding<RulerMeasureFragment> {
   @NonNull
   public final RulerView rulerView;
 
@@ -20,19 +18,10 @@ public abstract class FragmentRulerMeasureBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout backLayout;
 
-  protected RulerMeasureFragment mPage;
-
-  protected FragmentRulerMeasureBinding(Object _bindingComponent, View _root, int _localFieldCount, RulerView rulerView, TextView lengthText, LinearLayout backLayout) {
-    super(_bindingComponent, _root, _localFieldCount);
+  protected FragmentRulerMeasureBinding(Object _bindingComponent, View _root, RulerView rulerView, TextView lengthText, LinearLayout backLayout) {
+    super(_bindingComponent, _root, backLayout);
     this.rulerView = rulerView;
     this.lengthText = lengthText;
     this.backLayout = backLayout;
-  }
-
-  public abstract void setPage(@Nullable RulerMeasureFragment page);
-
-  @Nullable
-  public RulerMeasureFragment getPage() {
-    return mPage;
   }
 }

@@ -4,17 +4,12 @@ import android.util.SparseIntArray
 import android.view.View
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
-import com.draririo.measurementofmuaccuracy.BR
 import com.draririo.measurementofmuaccuracy.R
 import android.widget.LinearLayout
 import android.widget.TextView
-import com.draririo.measurementofmuaccuracy.module.measure.ruler.RulerMeasureFragment
 import com.draririo.measurementofmuaccuracy.module.widget.RulerView
 
-/**
- * Binding of fragment_ruler_measure: the root is slot 0, the views with ids slots 1 to 3.
- * Dirty bits: 0x1 page set, 0x2 full refresh; either re-attaches the back action.
- */
+/** Binding of fragment_ruler_measure: the root is slot 0, the views with ids slots 1 to 3; the back view calls the page's goBack. */
 class FragmentRulerMeasureBindingImpl private constructor(
     component: DataBindingComponent?,
     root: View,
@@ -22,80 +17,22 @@ class FragmentRulerMeasureBindingImpl private constructor(
 ) : FragmentRulerMeasureBinding(
     component,
     root,
-    0,
     bindings[1] as RulerView,
     bindings[2] as TextView,
     bindings[3] as LinearLayout
 ) {
 
-    private var mDirtyFlags: Long = -1
-
     constructor(component: DataBindingComponent?, root: View) : this(
         component,
         root,
-        ViewDataBinding.mapBindings(component, root, 4, sIncludes, sViewsWithIds)
+        ViewDataBinding.mapBindings(component, root, 4, null, sViewsWithIds)
     )
 
-    init {
-        (bindings[0] as View).setTag(null)
-        setRootTag(root)
-        invalidateAll()
-    }
-
-    override fun hasPendingBindings(): Boolean {
-        synchronized(this) {
-            return mDirtyFlags != 0L
-        }
-    }
-
-    override fun invalidateAll() {
-        synchronized(this) {
-            mDirtyFlags = 0x2L
-        }
-        requestRebind()
-    }
-
-    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
-        return false
-    }
-
-    override fun setVariable(variableId: Int, variable: Any?): Boolean {
-        if (BR.page == variableId) {
-            setPage(variable as RulerMeasureFragment?)
-            return true
-        }
-        return false
-    }
-
-    override fun setPage(Page: RulerMeasureFragment?) {
-        this.mPage = Page
-        synchronized(this) {
-            mDirtyFlags = mDirtyFlags or 0x1L
-        }
-        notifyPropertyChanged(BR.page)
-        super.requestRebind()
-    }
-
-    override fun executeBindings() {
-        var dirtyFlags: Long
-        synchronized(this) {
-            dirtyFlags = mDirtyFlags
-            mDirtyFlags = 0
-        }
-        val Page = mPage
-        if (dirtyFlags and 0x3L != 0L) {
-            backLayout.setOnClickListener(if (Page == null) null else View.OnClickListener { Page.goBack() })
-        }
-    }
-
     companion object {
-        private val sIncludes: ViewDataBinding.IncludedLayouts? = null
-        private val sViewsWithIds = SparseIntArray()
-
-        init {
-            sViewsWithIds.put(R.id.rulerView, 1)
-            sViewsWithIds.put(R.id.lengthText, 2)
-            sViewsWithIds.put(R.id.backLayout, 3)
+        private val sViewsWithIds = SparseIntArray().apply {
+            put(R.id.rulerView, 1)
+            put(R.id.lengthText, 2)
+            put(R.id.backLayout, 3)
         }
     }
 }

@@ -4,11 +4,11 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base of the bindings whose layout is a bare root with nothing bound: no variables, no bound views,
- * so there is never anything to rebind.
+ * Base of the bindings whose layout has nothing bound: no variables, no bound expressions (their
+ * views, if any, are only looked up by id), so there is never anything to rebind.
  */
-public abstract class RootOnlyBinding extends ViewDataBinding {
-  protected RootOnlyBinding(Object _bindingComponent, View _root) {
+public abstract class UnboundBinding extends ViewDataBinding {
+  protected UnboundBinding(Object _bindingComponent, View _root) {
     super(_bindingComponent, _root, 0);
     _root.setTag(null);
     setRootTag(_root);
