@@ -232,6 +232,10 @@ class MeasureToolsTest {
         assertTrue(texts(compass).toString(), texts(compass).containsAll(listOf("0°", "北")))
         send(Sensor.TYPE_MAGNETIC_FIELD, -30f, 0f, -40f)
         assertTrue(texts(compass).toString(), texts(compass).containsAll(listOf("90°", "东")))
+        // The back view takes the user back out of the tool.
+        val compassScreen = compass.context as android.app.Activity
+        compass.findViewById<View>(R.id.backLayout).performClick(); idle()
+        assertTrue(compassScreen.isFinishing)
 
         tap(root, "手电筒")
         val flash = opened<FlashLightFragment>().requireView()
