@@ -59,18 +59,17 @@ class HomeMeasureTest {
     private lateinit var page: HomePageFragment
     private val vm get() = page.viewModel
 
-    /** The home tab opens first; location permission is granted once it is shown. */
+    /** The app starts on the home tab with location permission already granted. */
     private fun open() {
         Locale.setDefault(Locale.US)
-        activity = AppRunner.startHome()
-        page = fragments(activity.supportFragmentManager).filterIsInstance<HomePageFragment>().first()
+        val app = RuntimeEnvironment.getApplication()
         // One location client per process: this test's app is a new process, so it gets its own.
         LocationHelper::class.java.getDeclaredField("client\$delegate").apply { isAccessible = true }.get(null).let {
-            it.javaClass.getDeclaredField("_value").apply { isAccessible = true }.set(it, AMapLocationClient(activity.application))
+            it.javaClass.getDeclaredField("_value").apply { isAccessible = true }.set(it, AMapLocationClient(app))
         }
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION
-        )
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        activity = AppRunner.startHome()
+        page = fragments(activity.supportFragmentManager).filterIsInstance<HomePageFragment>().first()
     }
 
     private fun fragments(fm: FragmentManager): List<Fragment> =
@@ -124,7 +123,7 @@ class HomeMeasureTest {
     /** The device reports [p], which the geocoder names [city]. */
     private fun deviceAt(p: LatLng, city: String) {
         CityGeocoder.city = city
-        val lm = activity.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        val lm = RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE) as LocationManager
         shadowOf(lm).simulateLocation(fix(p))
     }
 
@@ -139,6 +138,16 @@ class HomeMeasureTest {
         listener(AMap.OnMarkerClickListener::class.java)!!.onMarkerClick(vm.vertices[0])
         tap("完成")
         return resultTexts()
+    }
+
+    @Test
+    fun startWithLocationGrantedLocatesOnTheHomeTab() {
+        deviceAt(at(10.0, 10.0), "杭州市")
+        open()
+        assertEquals("正在获取位置信息...", ShadowToast.getTextOfLatestToast())
+        AppRunner.idle(1)
+        assertTrue(page.isVisible)
+        assertEquals("杭州市", vm.city.value)
     }
 
     @Test

@@ -8,7 +8,6 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.MutableLiveData
-import androidx.navigation.fragment.findNavController
 import com.ahzy.base.arch.list.ListHelper
 import com.ahzy.base.arch.list.adapter.CommonAdapter
 import com.amap.api.maps.AMap
@@ -65,8 +64,7 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
                 requireContext(), Manifest.permission.ACCESS_COARSE_LOCATION
             ) == PackageManager.PERMISSION_GRANTED
         ) {
-            // The permission request ends by navigating to the map measuring screen through
-            // RequestLocation.
+            // The permission request ends by locating through RequestLocation.
             mViewModel.requestLocationPermission(requireActivity(), RequestLocation(this))
         }
     }
@@ -237,14 +235,10 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
 
     }
 
-    /**
-     * Navigates with the fragment's NavController, so it must only be invoked while the fragment
-     * is attached.
-     */
+    /** Starts locating as the 定位 button does: the map measuring screen is this page itself. */
     class RequestLocation(private val fragment: HomePageFragment) : () -> Unit {
         override fun invoke() {
-            fragment.findNavController()
-                .navigate(R.id.measureMapFragment, null, SampleAnim.fade)
+            RequestLocationAction(fragment).invoke()
         }
     }
 }
