@@ -34,23 +34,26 @@ object PcaCodeManager {
 
     /**
      * Adds a city, replacing a saved one with the same code. A local city makes every other city
-     * non-local.
+     * non-local, saved as copies so that lists still holding the old cities see them change.
      */
     fun addPcaCode(pcaCode: PcaCode) {
         val list = pcaCodes.filter { it.code != pcaCode.code }
-        if (pcaCode.isLocal) list.forEach { it.isLocal = false }
+            .map { if (pcaCode.isLocal) it.copy(isLocal = false) else it }
         saveCities(list + pcaCode)
     }
+
+    /** The divisions of an address such as "河北省石家庄市长安区", each once: 河北省, 石家庄市, 长安区 */
+    fun divisions(address: String): List<String> =
+        Regex(".+?(特别行政区|自治区|自治州|地区|省|市|区|县|旗|盟)").findAll(address)
+            .map { it.value }.toList()
+            .fold(listOf()) { acc, s -> if (acc.lastOrNull() == s) acc else acc + s }
 
     /**
      * Sets name and suffix of [pcaCode] from an address such as "河北省石家庄市长安区": the last
      * division becomes the name, the ones above it the suffix ("・石家庄市・河北省・中国").
      */
     fun applyAddress(pcaCode: PcaCode, address: String) {
-        val parts = Regex(".+?(特别行政区|自治区|自治州|地区|省|市|区|县|旗|盟)").findAll(address)
-            .map { it.value }.toList()
-            .fold(listOf<String>()) { acc, s -> if (acc.lastOrNull() == s) acc else acc + s }
-            .ifEmpty { listOf(address) }
+        val parts = divisions(address).ifEmpty { listOf(address) }
         pcaCode.name = parts.last()
         pcaCode.suffix = parts.dropLast(1).reversed().joinToString("") { "・$it" } + "・中国"
     }

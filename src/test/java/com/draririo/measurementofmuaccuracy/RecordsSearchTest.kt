@@ -217,7 +217,8 @@ class RecordsSearchTest {
         val target = kept(page.map, AbstractCameraUpdateMessage::class.java).mapNotNull { it.cameraPosition }.last().target
         println("MAP CENTRE: $target, CITY: ${page.viewModel.city.value}")
         assertEquals(31.24, target.latitude, 1e-4); assertEquals(121.49, target.longitude, 1e-4)
-        assertEquals("北京市", page.viewModel.city.value)
+        // the picked place's own city, not the one searched from
+        assertEquals("上海市", page.viewModel.city.value)
     }
 
     /** The record store: insert, newest first, write-back of an edit, delete. */

@@ -223,6 +223,7 @@ class TemperatureCitiesTest {
     @Test
     fun searchCity() {
         FedGeocoder.places = listOf(place("安徽省", "合肥市", null, "340100"), place(null, null, null, "000000"))
+        PcaCodeManager.saveCities(listOf(PcaCode("130100", "石家庄市", isLocal = true)))
         val page = temperatureTab()
         tap(page.requireView(), "城市管理")
         val manage = next(home.get(), home)
@@ -240,13 +241,14 @@ class TemperatureCitiesTest {
         // a tip without district cannot be added
         tap(root(search), "无名之地")
         assertEquals("呀！找不到当前位置哦，请重新搜素。", toast())
-        assertTrue(PcaCodeManager.pcaCodes.isEmpty())
+        assertEquals(1, PcaCodeManager.pcaCodes.size)
         // a tip with code and district becomes the local city; the pages above city management close
         tap(root(search), "合肥市")
-        assertEquals(listOf("340100 合肥市・安徽省・中国 true"), PcaCodeManager.pcaCodes.map { "${it.code} ${it.getNameEx()} ${it.isLocal}" })
+        assertEquals(listOf("130100 石家庄市 false", "340100 合肥市・安徽省・中国 true"), PcaCodeManager.pcaCodes.map { "${it.code} ${it.getNameEx()} ${it.isLocal}" })
         assertTrue(search.get().isFinishing && add.get().isFinishing)
         assertFalse(manage.get().isFinishing)
         manage.resume()
-        AppRunner.waitFor("city list") { rows(manage).firstOrNull()?.firstOrNull() == "合肥市・安徽省・中国" }
+        // only the new city's row shows 当前
+        AppRunner.waitFor("city list") { rows(manage) == listOf(listOf("合肥市・安徽省・中国", "当前"), listOf("石家庄市")) }
     }
 }

@@ -6,6 +6,7 @@ import android.view.View
 import com.amap.api.services.help.Tip
 import com.draririo.measurementofmuaccuracy.data.bean.Location
 import listener.OnItemClickListener
+import pcacode.PcaCodeManager
 
 /** Returns the tapped place as the "location" result and closes the search. */
 class AddressPickListener(private val fragment: SearchAddressListFragment) : OnItemClickListener<Tip> {
@@ -15,8 +16,9 @@ class AddressPickListener(private val fragment: SearchAddressListFragment) : OnI
             latitude = point.latitude,
             longitude = point.longitude,
             address = item.address,
-            // The place lies in the city searched.
-            city = fragment.viewModel.city.value,
+            // The place's own city: the 市 division of its district ("福建省福州市鼓楼区" gives 福州市),
+            // else the city searched.
+            city = PcaCodeManager.divisions(item.district).firstOrNull { it.endsWith("市") } ?: fragment.viewModel.city.value,
             area = item.district,
         )
         fragment.requireActivity().run {
