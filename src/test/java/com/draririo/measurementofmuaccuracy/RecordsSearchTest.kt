@@ -145,6 +145,12 @@ class RecordsSearchTest {
         val b = measure()
         b.nameEt.setText("东地"); b.areaEt.setText("14亩")
         shadowOf(home.application).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        // Coming back from the picker with nothing picked shows the dialog again.
+        tapRow(b.recyclerView, 0)
+        val none = shadowOf(home).nextStartedActivityForResult
+        shadowOf(home).receiveResult(none.intent, Activity.RESULT_CANCELED, null)
+        AppRunner.idle(1)
+        assertTrue(b.root.isShown)
         tapRow(b.recyclerView, 0)
         val picker = shadowOf(home).nextStartedActivityForResult
         assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.action)

@@ -150,9 +150,14 @@ class StartTabsMineTest {
 
     @Test
     fun switchedOnAdsFindNoFillAndTheFallbacksRun() {
-        adSwitches("tab_inter", "tab_hot_inter", "tool_native", minutes = 3600)
-        val home = home().get()
+        adSwitches("tab_inter", "tab_hot_inter", "tool_native", minutes = 1)
+        val timers = { Thread.getAllStackTraces().keys.count { it.name.startsWith("Timer-") } }
+        val controller = home()
+        val home = controller.get()
         AppRunner.waitFor("timer's first tick") { adAnswers("tab_minutes_inter") == 1 }
+        // The interval is in minutes: a second later the gate is open but no second tick came.
+        Thread.sleep(1500); AppRunner.idle()
+        assertEquals(1, adAnswers("tab_minutes_inter"))
         // The hot interstitial's no-fill answer runs its callback, which opens the minute timer's gate.
         assertEquals(1, adAnswers("tab_hot_inter"))
         assertEquals(1, adAnswers("tab_minutes_inter"))
@@ -163,6 +168,10 @@ class StartTabsMineTest {
         assertShown(home, 1)
         val slot = home.supportFragmentManager.findFragmentByTag("测量")!!.requireView().findViewById<View>(R.id.adContainer)
         assertEquals(View.GONE, slot.visibility)
+        // The timer's thread ends with the activity.
+        val running = timers()
+        controller.pause().stop().destroy()
+        AppRunner.waitFor("timer thread ends") { timers() == running - 1 }
     }
 
     @Test

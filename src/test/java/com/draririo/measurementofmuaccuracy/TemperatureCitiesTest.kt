@@ -201,6 +201,11 @@ class TemperatureCitiesTest {
         val cities = (list(add).adapter as CityAdapter).currentList.map { it.name!! }
         assertEquals("石家庄市 唐山市 秦皇岛市 邯郸市 邢台市 保定市 张家口市 承德市 沧州市 廊坊市 衡水市 太原市 大同市 阳泉市 长治市".split(" "), cities.take(15))
         assertEquals(listOf("晋城市", "朔州市", "晋中市"), cities.takeLast(3))
+        // A city linked to its province still prints, hashes and compares.
+        val province = PcaCode("130000", "河北省", children = cities.take(2).map { PcaCode(name = it) }.toMutableList())
+        province.children!!.forEach { it.mPcaCode = province }
+        assertEquals(province.children!![0], province.children!![0].copy())
+        assertTrue(province.toString().contains("石家庄市") && province.hashCode() == province.copy().hashCode())
         tap(root(add), "唐山市")
         assertEquals("添加成功", toast())
         assertEquals(listOf("130200" to "・河北省・中国"), PcaCodeManager.pcaCodes.map { it.code to it.suffix })
@@ -250,5 +255,10 @@ class TemperatureCitiesTest {
         manage.resume()
         // only the new city's row shows 当前
         AppRunner.waitFor("city list") { rows(manage) == listOf(listOf("合肥市・安徽省・中国", "当前"), listOf("石家庄市")) }
+        // deleting the last city empties the list
+        repeat(2) { n ->
+            list(manage).getChildAt(0).findViewById<View>(R.id.imageView_delCityManageTemp).performClick()
+            AppRunner.waitFor("${n + 1} deleted") { rows(manage).size == 1 - n }
+        }
     }
 }

@@ -21,12 +21,14 @@ data class PcaCode(
     /** 是否为本地数据 */
     var isLocal: Boolean = false,
     @Json(ignore = true)
-    var mPcaCode: PcaCode? = null,
-    @Json(ignore = true)
     var mHour24: ObservableField<Hour24> = ObservableField(),
     @Json(ignore = true)
     var mIsDelete: ObservableBoolean = ObservableBoolean(false)
 ): Serializable{
+    /** The parent link, kept out of equals, hashCode and toString, which already reach the children. */
+    @Json(ignore = true)
+    var mPcaCode: PcaCode? = null
+
     /**
      * A null name prints as "null" here; an empty suffix leaves the name unchanged, for example
      * name "A" and suffix "B" give "AB".

@@ -35,8 +35,9 @@ class PhotoPermissionItemClickListener(
                         PicSelectConfig(false, 9, false, true, true, true)
                     ) { result ->
                         if (result.size == 0) {
-                            // An empty pick adds nothing, so the list refresh and re-showing of
-                            // the dialog are skipped.
+                            // An empty pick adds nothing, so the list refresh is skipped and the
+                            // dialog is only shown again.
+                            dialog?.show()
                             return@selectPics
                         }
                         // New paths are added before the adapter is refreshed, so the refresh sees
@@ -64,6 +65,7 @@ class PhotoPermissionItemClickListener(
                         PicSelectConfig(false, 9, false, true, true, true)
                     ) { result ->
                         if (result.size == 0) {
+                            dialog?.show()
                             return@selectPics
                         }
                         fragment.viewModel.launch {

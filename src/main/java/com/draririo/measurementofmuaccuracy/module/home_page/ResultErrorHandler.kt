@@ -1,15 +1,15 @@
 package com.draririo.measurementofmuaccuracy.module.home_page
 
+import android.util.Log
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Formats the error from a failed picture-list step and drops it; no dialog is shown and nothing
- * is logged.
+ * Formats the error from a failed picture-list step and logs it; no dialog is shown.
  */
 class ResultErrorHandler(private val fragment: HomePageFragment) : suspend (CoroutineScope, Throwable) -> Unit {
-    // The error is only formatted; nothing is reported.
+    // The error is formatted and logged.
     override suspend fun invoke(scope: CoroutineScope, throwable: Throwable) {
-        throwable.toString()
+        Log.w("ResultErrorHandler", throwable.toString())
     }
 
 }

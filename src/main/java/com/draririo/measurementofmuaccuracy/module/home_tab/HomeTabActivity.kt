@@ -67,9 +67,8 @@ class HomeTabActivity : AhzyMainActivity() {
         }
         val m = AdSwitchUtil.getInt("tab_minutes_inter")
         if (m != null && m != 0) {
-            // Repeats every m seconds, not minutes, despite the key name; 0 or a missing value
-            // means no repeating task is scheduled.
-            timer.schedule(minuteTask, 0, m * 1000L)
+            // Repeats every m minutes; 0 or a missing value means no repeating task is scheduled.
+            timer.schedule(minuteTask, 0, m * 60_000L)
         }
     }
 
@@ -103,6 +102,12 @@ class HomeTabActivity : AhzyMainActivity() {
      * A single task instance, since a TimerTask can be scheduled only once.
      */
     private val minuteTask = MinuteInterTask()
+
+    /** The timer's thread would outlive this activity, so it ends with it. */
+    override fun onDestroy() {
+        timer.cancel()
+        super.onDestroy()
+    }
 
     override fun createViewModel(): BaseViewModel {
         return viewModel

@@ -55,7 +55,7 @@ class TemperatureFragment : MYBaseFragment<FragmentTemperatureBinding, Temperatu
 
         // 1 re-posts hourData to redraw temperature, 2 draws humidity, 3 draws air quality; other
         // values do nothing.
-        p().mode.observe(requireActivity(), TemperatureObserver {
+        p().mode.observe(viewLifecycleOwner, TemperatureObserver {
             when (it as Int?) {
                 1 -> {
                     // Assigning the value to itself re-notifies hourData observers without
@@ -180,7 +180,7 @@ class TemperatureFragment : MYBaseFragment<FragmentTemperatureBinding, Temperatu
 
         // Reads the current hourData value rather than the cast argument; a missing or unparsable
         // temp counts as 0.
-        p().hourData.observe(requireActivity(),
+        p().hourData.observe(viewLifecycleOwner,
             TemperatureObserver {
                 it as Hour24?
                 val value = p().hourData.value?.temp?.toIntOrNull() ?: 0

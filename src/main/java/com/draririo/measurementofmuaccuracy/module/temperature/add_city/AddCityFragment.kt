@@ -68,11 +68,11 @@ class AddCityFragment : MYBaseFragment<FragmentCityAddTempBinding, AddCityVm>() 
             // split.
             val provinces = Regex("\n?(?=\\d{6}\t\\S+)").split(text, 0)
                 .filter { it.isNotBlank() }
-                .map { it.substringBefore('\n') to it.substringAfter('\n') }
+                .map { it.substringBefore('\n') to it.substringAfter('\n', "") }
                 .map { (provinceLine, rest) ->
                     val provinceSuffix = "・" + provinceLine.drop(7).trim() + suffix
-                    // A province with no lines under it reuses the city text of the previous
-                    // province, since cityText is reset only at the end of each province.
+                    // A province with no lines under it has no cities, since cityText is reset at
+                    // the end of each province.
                     if (rest.isNotBlank()) {
                         cityText = rest
                     }
@@ -89,10 +89,10 @@ class AddCityFragment : MYBaseFragment<FragmentCityAddTempBinding, AddCityVm>() 
                                 PcaCode(code = it.take(6), name = it.drop(10).trim(), suffix = provinceSuffix)
                             }
                         } else {
-                            blocks.map { it.substringBefore('\n') to it.substringAfter('\n') }
+                            blocks.map { it.substringBefore('\n') to it.substringAfter('\n', "") }
                                 .map { (cityLine, districtText) ->
                                     val citySuffix = "・" + cityLine.drop(8).trim() + provinceSuffix
-                                    val districts = districtText.split("\n").map {
+                                    val districts = districtText.split("\n").filter { it.isNotBlank() }.map {
                                         PcaCode(code = it.take(6), name = it.drop(10).trim(), suffix = citySuffix)
                                     }
                                     PcaCode(
@@ -135,11 +135,10 @@ class AddCityFragment : MYBaseFragment<FragmentCityAddTempBinding, AddCityVm>() 
             MessageToaster.show(this@AddCityFragment, "获取数据出错")
         }
 
-        // Observed with the activity as owner, so updates keep arriving while the activity lives,
-        // even after this view is gone.
+        // Observed with this view's lifecycle, so the observer goes with the view.
         locationHelper.locationLiveData
             .observe(
-                requireActivity(),
+                viewLifecycleOwner,
                 ObserverCallbackAdapter { location ->
                     if (LocationViewModel.initialized) {
                         viewModel.launch { refreshLocation(location) }
@@ -167,7 +166,7 @@ class AddCityFragment : MYBaseFragment<FragmentCityAddTempBinding, AddCityVm>() 
                 val code = PcaCode()
                 PcaCodeManager.applyAddress(code, name)
                 // Falls back to a fixed code when the fix has no adCode.
-                code.code = it.adCode ?: "1110000"
+                code.code = it.adCode ?: "110000"
                 viewModel.locationPca.value = code
             }
         }

@@ -35,10 +35,10 @@ class CityManageFragment : MYBaseFragment<FragmentCityManageTempBinding, CityMan
         dataBinding.page = this
         dataBinding.viewModel = getViewModel()
         dataBinding.lifecycleOwner = this
-        // A null or empty list is ignored, so the previous list stays on screen.
-        getViewModel().cityListData.observe(requireActivity(), CityListObserver { dataList ->
-            if (!dataList.isNullOrEmpty()) {
-                // The adapter is attached only once, when the first non-empty list arrives.
+        // A null list is ignored, so the previous list stays on screen; an empty one clears it.
+        getViewModel().cityListData.observe(viewLifecycleOwner, CityListObserver { dataList ->
+            if (dataList != null) {
+                // The adapter is attached only once, when the first list arrives.
                 if (dataBinding.recyclerView.adapter == null) {
                     dataBinding.recyclerView.adapter = adapterLazy.value
                 }

@@ -41,10 +41,9 @@ class SearchCityFragment : MYBaseFragment<FragmentSearchCityTempBinding, SearchV
 
         // Set before observing, so the first observation runs a query for this default text.
         vm.A.value = "合肥"
-        // Bound to the activity's lifecycle, not the fragment's, so it stays active as long as the
-        // activity does.
+        // Bound to this view's lifecycle, so it goes with the view.
         vm.A.observe(
-            requireActivity(),
+            viewLifecycleOwner,
             Function1Observer {
                 // Only text shorter than 20 characters is queried; longer text shows a message
                 // instead.
@@ -63,18 +62,29 @@ class SearchCityFragment : MYBaseFragment<FragmentSearchCityTempBinding, SearchV
                 }
             }
         )
-        locationHelper.tipsStatus.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
-            override fun onPropertyChanged(observable: Observable?, i: Int) {
-                vm.B.value = locationHelper.tipsStatus.get()
-            }
-        })
-        locationHelper.tipsList.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
-            override fun onPropertyChanged(observable: Observable?, i: Int) {
-                // A null tip list is shown as an empty list.
-                adapter.submitList(locationHelper.tipsList.get() ?: listOf())
-            }
-        })
+        locationHelper.tipsStatus.addOnPropertyChangedCallback(statusCallback)
+        locationHelper.tipsList.addOnPropertyChangedCallback(tipsCallback)
         g().recyclerView.setOnTouchListener(SearchCityTouchListener(this))
+    }
+
+    private val statusCallback = object : Observable.OnPropertyChangedCallback() {
+        override fun onPropertyChanged(observable: Observable?, i: Int) {
+            vm.B.value = locationHelper.tipsStatus.get()
+        }
+    }
+
+    private val tipsCallback = object : Observable.OnPropertyChangedCallback() {
+        override fun onPropertyChanged(observable: Observable?, i: Int) {
+            // A null tip list is shown as an empty list.
+            adapter.submitList(locationHelper.tipsList.get() ?: listOf())
+        }
+    }
+
+    /** The shared location helper outlives this page, so its callbacks go with the view. */
+    override fun onDestroyView() {
+        super.onDestroyView()
+        locationHelper.tipsStatus.removeOnPropertyChangedCallback(statusCallback)
+        locationHelper.tipsList.removeOnPropertyChangedCallback(tipsCallback)
     }
 
     class SearchAdapter(i: DiffUtil.ItemCallback<Tip>, onClick: listener.OnItemClickListener<Tip>? = null) :
