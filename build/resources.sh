@@ -17,4 +17,4 @@ for f in $T/aars/*.aar; do
 done
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res -A src/main/assets $S \
   -I /usr/share/android-framework-res/framework-res.apk -J $T/generated-sources/r -F $T/resources.ap_ \
-  --extra-packages ${EXTRA#:}:com.kwad.sdk
+  --extra-packages ${EXTRA#:}

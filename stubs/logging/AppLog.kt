@@ -1,5 +1,4 @@
-// Stand-in for the framework's logger (logging.AppLog; the first commit also names it log.AppLog,
-// whose caller points here). Writes to Android's log under one tag.
+// Stand-in for the framework's logger (logging.AppLog). Writes to Android's log under one tag.
 package logging
 
 import android.util.Log

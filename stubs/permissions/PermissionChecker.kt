@@ -1,5 +1,4 @@
-// Stand-in for the framework's permission check (permissions.PermissionChecker; the first commit
-// also names it permission.PermissionChecker, whose caller points here).
+// Stand-in for the framework's permission check (permissions.PermissionChecker).
 package permissions
 
 import android.content.Context

@@ -1,5 +1,4 @@
-// Stand-in for the framework's picture picker options (picker.PicSelectConfig; the first commit
-// also names it picker.PickOptions, whose caller points here).
+// Stand-in for the framework's picture picker options (picker.PicSelectConfig).
 package picker
 
 /**

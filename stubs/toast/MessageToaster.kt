@@ -1,5 +1,4 @@
-// Stand-in for the framework's toast helper (toast.MessageToaster; the first commit also names it
-// message.MessageToaster, toast.toastS, message.toast and m.e.a/m.e.b: those callers point here).
+// Stand-in for the framework's toast helper (toast.MessageToaster).
 package toast
 
 import android.content.Context

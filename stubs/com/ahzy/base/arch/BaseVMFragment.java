@@ -1,6 +1,6 @@
 // Stand-in for the framework's base fragment (com.ahzy.base.arch.BaseVMFragment): inflates the data
 // binding from the layout named after the binding class (FragmentFooBarBinding -> fragment_foo_bar), hands
-// the set-up to initView/l once the view exists, and offers the view model, the binding, an optional
+// the set-up to initView once the view exists, and offers the view model, the binding, an optional
 // title bar and back navigation under the names the app calls them.
 package com.ahzy.base.arch;
 
@@ -24,16 +24,11 @@ public abstract class BaseVMFragment<VB extends ViewDataBinding, VM extends Base
 
     /** The title bar: the first TopBar directly under the layout's root, or null when it has none. */
     @Nullable
-    public TopBar n;
+    private TopBar mTopBar;
 
     /** The fragment's view model; every subclass provides it. */
     @NonNull
     public abstract VM getViewModel();
-
-    @NonNull
-    public final VM p() {
-        return getViewModel();
-    }
 
     public VB getBinding() {
         return mBinding;
@@ -43,13 +38,9 @@ public abstract class BaseVMFragment<VB extends ViewDataBinding, VM extends Base
         return mBinding;
     }
 
-    public final VB g() {
-        return mBinding;
-    }
-
     @Nullable
     public TopBar getTopBar() {
-        return n;
+        return mTopBar;
     }
 
     @Nullable
@@ -60,8 +51,8 @@ public abstract class BaseVMFragment<VB extends ViewDataBinding, VM extends Base
         View root = mBinding.getRoot();
         if (root instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) root;
-            for (int i = 0; i < group.getChildCount() && n == null; i++) {
-                if (group.getChildAt(i) instanceof TopBar) n = (TopBar) group.getChildAt(i);
+            for (int i = 0; i < group.getChildCount() && mTopBar == null; i++) {
+                if (group.getChildAt(i) instanceof TopBar) mTopBar = (TopBar) group.getChildAt(i);
             }
         }
         return root;
@@ -73,25 +64,13 @@ public abstract class BaseVMFragment<VB extends ViewDataBinding, VM extends Base
         initView(view, savedInstanceState);
     }
 
-    /** Set-up after the binding is inflated; the default hands over to {@link #l}. */
+    /** Set-up after the binding is inflated; the default does nothing. */
     public void initView(@NonNull View view, @Nullable Bundle savedInstanceState) {
-        l(view, savedInstanceState);
-    }
-
-    public void l(@NonNull View view, @Nullable Bundle savedInstanceState) {
     }
 
     /** Leaves this screen as the back key would. */
     public void navigateBack() {
         requireActivity().getOnBackPressedDispatcher().onBackPressed();
-    }
-
-    public void goBack() {
-        navigateBack();
-    }
-
-    public void n() {
-        navigateBack();
     }
 
     private int layoutFromBinding() {

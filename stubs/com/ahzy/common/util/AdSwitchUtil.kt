@@ -1,5 +1,4 @@
-// Stand-in for the framework's ad switches (com.ahzy.common.util.AdSwitchUtil; the first commit also
-// names its check com.ahzy.common.util.a_2.a, whose caller points here). No ad server here: every
+// Stand-in for the framework's ad switches (com.ahzy.common.util.AdSwitchUtil). No ad server here: every
 // switch is off unless the app's "ad_switch" settings (SharedPreferences) turn it on.
 package com.ahzy.common.util
 

@@ -37,7 +37,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowToast
-import pcacode.PcaCodeManager
+import com.draririo.measurementofmuaccuracy.util.PcaCodeManager
 import java.util.Locale
 
 /**
@@ -120,8 +120,8 @@ class TemperatureCitiesTest {
     @Test
     fun weatherOfLocalCity() {
         val page = temperatureTab()
-        val b = page.g()
-        AppRunner.waitFor("weather") { page.p().airQualityData.value != null && b.cityName.text.isNotEmpty() }
+        val b = page.binding
+        AppRunner.waitFor("weather") { page.viewModel.airQualityData.value != null && b.cityName.text.isNotEmpty() }
         val shown = AppRunner.texts(page.requireView())
         println("WEATHER: $shown")
         // no saved city: Beijing; its first hour is -1°, the lowest of the hours -3°
@@ -137,14 +137,14 @@ class TemperatureCitiesTest {
         val air = AppRunner.texts(page.requireView())
         println("AIR: $air")
         assertEquals(listOf("PM10", "SO2", "NO2", "CO2", "03"), air.filter { Regex(".+\n\\d+良").matches(it) }.map { it.substringBefore("\n") })
-        assertEquals("PM2.5\n49良", page.p().pm25Text.value)
+        assertEquals("PM2.5\n49良", page.viewModel.pm25Text.value)
         assertEquals(app.getDrawable(R.drawable.pic_yvzgs)!!.constantState, b.typeImage.drawable.constantState)
     }
 
     @Test
     fun aqiBands() {
         val page = temperatureTab()
-        AppRunner.waitFor("weather") { page.p().airQualityData.value != null }
+        AppRunner.waitFor("weather") { page.viewModel.airQualityData.value != null }
         val bands = mapOf(
             "-1" to "优", "0" to "优", "50" to "优", "51" to "良", "100" to "良", "101" to "轻度", "150" to "轻度",
             "151" to "中度", "200" to "中度", "201" to "重度", "300" to "重度", "301" to "严重", "1000" to "严重",
@@ -153,10 +153,10 @@ class TemperatureCitiesTest {
         val pictures = mapOf("优" to R.drawable.pic_hledu, "良" to R.drawable.pic_yvzgs, "轻度" to R.drawable.pic_qs,
             "中度" to R.drawable.pic_dxqj, "重度" to R.drawable.pic_shuitong, "严重" to R.drawable.pic_wj)
         bands.forEach { (aqi, band) ->
-            page.p().airQualityData.value = Air(aqi = aqi)
+            page.viewModel.airQualityData.value = Air(aqi = aqi)
             tap(page.requireView(), "空气质量")
-            assertTrue(aqi, Regex("PM2\\.5\n\\d+$band").matches(page.p().pm25Text.value!!))
-            assertEquals(aqi, app.getDrawable(pictures.getValue(band))!!.constantState, page.g().typeImage.drawable.constantState)
+            assertTrue(aqi, Regex("PM2\\.5\n\\d+$band").matches(page.viewModel.pm25Text.value!!))
+            assertEquals(aqi, app.getDrawable(pictures.getValue(band))!!.constantState, page.binding.typeImage.drawable.constantState)
         }
     }
 
@@ -164,7 +164,7 @@ class TemperatureCitiesTest {
     fun manageCities() {
         PcaCodeManager.saveCities(listOf(PcaCode("320100", "南京市"), PcaCode("140100", "太原市", isLocal = true), PcaCode("130100", "石家庄市")))
         val page = temperatureTab()
-        AppRunner.waitFor("Taiyuan") { page.g().cityName.text.toString() == "太原市" }
+        AppRunner.waitFor("Taiyuan") { page.binding.cityName.text.toString() == "太原市" }
         tap(page.requireView(), "城市管理")
         val manage = next(home.get(), home)
         // local first, then by code
@@ -183,7 +183,7 @@ class TemperatureCitiesTest {
         assertTrue(manage.get().isFinishing)
         assertEquals(listOf("130100"), PcaCodeManager.pcaCodes.filter { it.isLocal }.map { it.code })
         home.resume()
-        AppRunner.waitFor("Shijiazhuang weather") { page.g().cityName.text.toString() == "石家庄市" && page.p().airQualityData.value?.aqi == "126" }
+        AppRunner.waitFor("Shijiazhuang weather") { page.binding.cityName.text.toString() == "石家庄市" && page.viewModel.airQualityData.value?.aqi == "126" }
         assertTrue(AppRunner.texts(page.requireView()).containsAll(listOf("2°", "体感：0°")))
     }
 

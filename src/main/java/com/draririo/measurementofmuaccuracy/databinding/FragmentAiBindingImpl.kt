@@ -286,7 +286,7 @@ class FragmentAiBindingImpl private constructor(
         when (sourceId) {
             0x5 -> {
                 if (Page != null) {
-                    Page.goBack()
+                    Page.navigateBack()
                 }
             }
             // View 1 selects mode 3, view 4 selects mode 1, view 5 selects mode 2.

@@ -243,7 +243,7 @@ class FragmentAngleMeasureBindingImpl private constructor(
     override fun _internalCallbackOnClick(sourceId: Int, callbackArg1: View?) {
         val Page = mPage
         if (Page != null) {
-            Page.goBack()
+            Page.navigateBack()
         }
     }
 

@@ -10,7 +10,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 
-/** Binding of fragment_area_measure: the root is slot 0, the views with ids slots 1 to 6; the back view calls the page's goBack. */
+/** Binding of fragment_area_measure: the root is slot 0, the views with ids slots 1 to 6; the back view calls the page's navigateBack. */
 class FragmentAreaMeasureBindingImpl private constructor(
     component: DataBindingComponent?,
     root: View,

@@ -52,7 +52,7 @@ class FragmentAreaTakePhotoBindingImpl : FragmentAreaTakePhotoBinding, CallbackD
      */
     override fun _internalCallbackOnClick(sourceId: Int, callbackArg0: View) {
         val page = mPage
-        page?.n()
+        page?.navigateBack()
     }
 
     override fun invalidateAll() {

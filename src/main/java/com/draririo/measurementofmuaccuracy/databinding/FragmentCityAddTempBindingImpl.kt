@@ -12,7 +12,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import bindingadapter.ViewBindingAdapters
 import callback.CallbackDispatcher
-import com.ahzy.base.util.d
+import com.ahzy.base.util.FragmentStarter
 import com.draririo.measurementofmuaccuracy.data.bean.PcaCode
 import com.draririo.measurementofmuaccuracy.module.temperature.add_city.AddCityFragment
 import com.draririo.measurementofmuaccuracy.module.temperature.add_city.AddCityVm
@@ -20,7 +20,8 @@ import com.draririo.measurementofmuaccuracy.module.temperature.add_city.Location
 import com.draririo.measurementofmuaccuracy.module.temperature.add_city.PermissionDeniedToast
 import com.draririo.measurementofmuaccuracy.module.temperature.search.SearchCityFragment
 import com.draririo.measurementofmuaccuracy.util.LocationViewModel
-import com.kwad.sdk.R
+import com.draririo.measurementofmuaccuracy.BR
+import com.draririo.measurementofmuaccuracy.R
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
 import toast.MessageToaster
 
@@ -66,7 +67,7 @@ class FragmentCityAddTempBindingImpl : FragmentCityAddTempBinding, CallbackDispa
      */
     override fun _internalCallbackOnClick(sourceId: Int, callbackArg0: View) {
         val page = mPage
-        page?.n()
+        page?.navigateBack()
     }
 
     override fun invalidateAll() {
@@ -254,7 +255,7 @@ class FragmentCityAddTempBindingImpl : FragmentCityAddTempBinding, CallbackDispa
 
         override fun onClick(arg0: View) {
             val activity = value!!.requireActivity()
-            d.a(d(activity), SearchCityFragment::class.java)
+            FragmentStarter.start(FragmentStarter(activity), SearchCityFragment::class.java)
         }
     }
 
@@ -296,12 +297,11 @@ class FragmentCityAddTempBindingImpl : FragmentCityAddTempBinding, CallbackDispa
         private val sViewsWithIds = SparseIntArray()
 
         /**
-         * R.id.text resolves through the imported com.kwad.sdk R, while recyclerView is taken from
-         * the app's own R. Indices 5 and 6 must match the casts passed to super.
+         * Indices 5 and 6 must match the casts passed to super.
          */
         init {
-            sViewsWithIds!!.put(R.id.text, 5)
-            sViewsWithIds!!.put(com.draririo.measurementofmuaccuracy.R.id.recyclerView, 6)
+            sViewsWithIds.put(R.id.text, 5)
+            sViewsWithIds.put(R.id.recyclerView, 6)
         }
     }
 

@@ -10,7 +10,8 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import bindingadapter.ViewBindingAdapters
 import callback.CallbackDispatcher
-import com.ahzy.base.util.d
+import com.ahzy.base.util.FragmentStarter
+import com.draririo.measurementofmuaccuracy.BR
 import com.draririo.measurementofmuaccuracy.R
 import com.draririo.measurementofmuaccuracy.data.adapter.ButtonStyler
 import com.draririo.measurementofmuaccuracy.module.temperature.add_city.AddCityFragment
@@ -53,7 +54,7 @@ class FragmentCityManageTempBindingImpl : FragmentCityManageTempBinding, Callbac
      */
     override fun _internalCallbackOnClick(sourceId: Int, callbackArg0: View) {
         val page = mPage
-        page?.n()
+        page?.navigateBack()
     }
 
     override fun invalidateAll() {
@@ -154,7 +155,7 @@ class FragmentCityManageTempBindingImpl : FragmentCityManageTempBinding, Callbac
 
         override fun onClick(arg0: View) {
             val activity = value!!.requireActivity()
-            d.a(d(activity), AddCityFragment::class.java)
+            FragmentStarter.start(FragmentStarter(activity), AddCityFragment::class.java)
         }
     }
 
@@ -168,7 +169,7 @@ class FragmentCityManageTempBindingImpl : FragmentCityManageTempBinding, Callbac
         init {
             // Index 3 must stay aligned with the RecyclerView cast passed to super and with the
             // count of 4 given to mapBindings.
-            sViewsWithIds!!.put(R.id.recyclerView, 3)
+            sViewsWithIds.put(R.id.recyclerView, 3)
         }
     }
 

@@ -9,7 +9,7 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.TextView
 
-/** Binding of fragment_compass: the root is slot 0, the views with ids slots 1 to 4; the back view calls the page's goBack. */
+/** Binding of fragment_compass: the root is slot 0, the views with ids slots 1 to 4; the back view calls the page's navigateBack. */
 class FragmentCompassBindingImpl private constructor(
     component: DataBindingComponent?,
     root: View,

@@ -9,7 +9,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.camera.view.PreviewView
 
-/** Binding of fragment_distance_measure: the root is slot 0, the views with ids slots 1 to 7; the back view calls the page's goBack. */
+/** Binding of fragment_distance_measure: the root is slot 0, the views with ids slots 1 to 7; the back view calls the page's navigateBack. */
 class FragmentDistanceMeasureBindingImpl private constructor(
     component: DataBindingComponent?,
     root: View,

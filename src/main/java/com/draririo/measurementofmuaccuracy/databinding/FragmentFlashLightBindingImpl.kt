@@ -8,7 +8,7 @@ import com.draririo.measurementofmuaccuracy.R
 import android.widget.LinearLayout
 import android.widget.TextView
 
-/** Binding of fragment_flash_light: the root is slot 0, the views with ids slots 1 to 3; the back view calls the page's goBack. */
+/** Binding of fragment_flash_light: the root is slot 0, the views with ids slots 1 to 3; the back view calls the page's navigateBack. */
 class FragmentFlashLightBindingImpl private constructor(
     component: DataBindingComponent?,
     root: View,

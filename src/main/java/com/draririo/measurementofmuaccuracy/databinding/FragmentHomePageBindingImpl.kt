@@ -13,6 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
+import com.ahzy.base.util.FragmentStarter
 import com.amap.api.maps.AMap
 import com.amap.api.maps.MapView
 import com.amap.api.maps.model.MyLocationStyle
@@ -202,7 +203,7 @@ class FragmentHomePageBindingImpl : FragmentHomePageBinding, CallbackDispatcher.
       2 -> {
         val mPage = this.mPage
         if (mPage != null) {
-          com.ahzy.base.util.d.a(com.ahzy.base.util.d(mPage), RecordListFragment::class.java)
+          FragmentStarter.start(FragmentStarter(mPage), RecordListFragment::class.java)
         }
       }
       3 -> {

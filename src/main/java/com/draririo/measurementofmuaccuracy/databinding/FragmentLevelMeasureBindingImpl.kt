@@ -9,7 +9,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import com.draririo.measurementofmuaccuracy.module.widget.LevelMeasureView
 
-/** Binding of fragment_level_measure: the root is slot 0, the views with ids slots 1 to 5; the back view calls the page's goBack. */
+/** Binding of fragment_level_measure: the root is slot 0, the views with ids slots 1 to 5; the back view calls the page's navigateBack. */
 class FragmentLevelMeasureBindingImpl private constructor(
     component: DataBindingComponent?,
     root: View,

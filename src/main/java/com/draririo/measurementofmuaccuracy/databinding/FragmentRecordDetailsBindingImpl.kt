@@ -282,7 +282,7 @@ class FragmentRecordDetailsBindingImpl private constructor(component: DataBindin
                 // localize variables for thread safety
                 val page = mPage
                 // Clicks before a page is set are ignored.
-                page?.n()
+                page?.navigateBack()
             }
             else ->
                 if (sourceId == 2) {

@@ -9,7 +9,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import com.draririo.measurementofmuaccuracy.module.widget.RulerView
 
-/** Binding of fragment_ruler_measure: the root is slot 0, the views with ids slots 1 to 3; the back view calls the page's goBack. */
+/** Binding of fragment_ruler_measure: the root is slot 0, the views with ids slots 1 to 3; the back view calls the page's navigateBack. */
 class FragmentRulerMeasureBindingImpl private constructor(
     component: DataBindingComponent?,
     root: View,

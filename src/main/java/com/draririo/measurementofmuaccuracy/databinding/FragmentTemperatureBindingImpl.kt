@@ -19,7 +19,8 @@ import com.draririo.measurementofmuaccuracy.module.temperature.TemperatureFragme
 import com.draririo.measurementofmuaccuracy.module.temperature.TemperatureViewModel
 import com.draririo.measurementofmuaccuracy.module.temperature.city_manage.CityManageFragment
 import com.draririo.measurementofmuaccuracy.module.view.TemperatureView
-import com.kwad.sdk.R
+import com.draririo.measurementofmuaccuracy.BR
+import com.draririo.measurementofmuaccuracy.R
 import bindingadapter.ViewBindingAdapters
 import bindingutil.BindingViewUtils
 import callback.CallbackDispatcher

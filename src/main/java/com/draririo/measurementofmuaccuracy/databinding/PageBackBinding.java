@@ -7,7 +7,8 @@ import com.ahzy.base.arch.BaseVMFragment;
 import com.draririo.measurementofmuaccuracy.BR;
 
 /**
- * Base of the bindings whose only variable is page, the screen whose goBack the back view calls.
+ * Base of the bindings whose only variable is page, the screen whose navigateBack the back view
+ * calls.
  * Setting the page, or invalidating, re-attaches the back action at the next rebind.
  */
 public abstract class PageBackBinding<P extends BaseVMFragment<?, ?>> extends ViewDataBinding {
@@ -73,6 +74,6 @@ public abstract class PageBackBinding<P extends BaseVMFragment<?, ?>> extends Vi
       mDirty = false;
     }
     P page = mPage;
-    backView.setOnClickListener(page == null ? null : v -> page.goBack());
+    backView.setOnClickListener(page == null ? null : v -> page.navigateBack());
   }
 }

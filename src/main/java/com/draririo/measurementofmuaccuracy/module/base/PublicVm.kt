@@ -11,8 +11,8 @@ import com.draririo.measurementofmuaccuracy.util.DefaultHourForecastFetcher
 import com.draririo.measurementofmuaccuracy.util.HourForecastFetcher
 import com.draririo.measurementofmuaccuracy.util.MinTempCalculator
 import com.draririo.measurementofmuaccuracy.util.PcaCodeComparator
+import com.draririo.measurementofmuaccuracy.util.PcaCodeManager
 import com.draririo.measurementofmuaccuracy.util.WeatherData
-import pcacode.PcaCodeManager
 
 /**
  * Weather and city state shared by the temperature screens.

@@ -1,9 +1,9 @@
 package com.draririo.measurementofmuaccuracy.module.home_page
 
 import android.app.Dialog
-import com.google.gson.internal.PicSelector
 import com.draririo.measurementofmuaccuracy.databinding.DialogMeasurementResultLayoutBinding
 import picker.PicSelectConfig
+import picker.PicSelector
 
 /**
  * Opens the picture picker over the fragment's activity.

@@ -3,7 +3,7 @@ package com.draririo.measurementofmuaccuracy.module.home_page
 import android.app.Dialog
 import android.view.View
 import com.github.dfqin.grantor.PermissionsUtil
-import com.google.gson.internal.PicSelector
+import picker.PicSelector
 import com.draririo.measurementofmuaccuracy.databinding.DialogMeasurementResultLayoutBinding
 import com.draririo.measurementofmuaccuracy.util.AuthorizationPlusUtils
 import listener.OnItemClickListener

@@ -3,7 +3,7 @@ package com.draririo.measurementofmuaccuracy.module.splash
 import android.content.Intent
 import android.os.Bundle
 import android.widget.ProgressBar
-import com.ahzy.base.util.d
+import com.ahzy.base.util.FragmentStarter
 import com.ahzy.common.module.AhzySplashActivity
 import com.ahzy.topon.TopOnGlobalCallBack
 import com.draririo.measurementofmuaccuracy.R
@@ -39,10 +39,10 @@ class SplashActivity : AhzySplashActivity() {
     }
 
     override fun y() {
-        d(this).run {
+        FragmentStarter(this).run {
             // CLEAR_TOP with SINGLE_TOP reuses an existing HomeTabActivity and drops the
             // activities above it, instead of stacking a second copy.
-            d_3 = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
+            intentFlags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
             startActivity(HomeTabActivity::class.java, null)
         }
     }

@@ -10,12 +10,12 @@ import com.draririo.measurementofmuaccuracy.data.bean.Hour24
 import com.draririo.measurementofmuaccuracy.data.bean.PcaCode
 import com.draririo.measurementofmuaccuracy.databinding.FragmentTemperatureBinding
 import com.draririo.measurementofmuaccuracy.module.base.MYBaseFragment
+import com.draririo.measurementofmuaccuracy.util.PcaCodeManager
 import com.draririo.measurementofmuaccuracy.util.PcaCodeComparator
 import com.draririo.measurementofmuaccuracy.util.TopOnAdHelper
 import com.draririo.measurementofmuaccuracy.util.WeatherData
 import kotlin.random.Random
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import pcacode.PcaCodeManager
 
 class TemperatureFragment : MYBaseFragment<FragmentTemperatureBinding, TemperatureViewModel>() {
     companion object {
@@ -36,7 +36,7 @@ class TemperatureFragment : MYBaseFragment<FragmentTemperatureBinding, Temperatu
      */
     fun setMode(mode: Int) {
         this.run {
-            p().mode.value = mode
+            mViewModel.mode.value = mode
         }
     }
 
@@ -45,32 +45,32 @@ class TemperatureFragment : MYBaseFragment<FragmentTemperatureBinding, Temperatu
      */
     override fun getViewModel(): TemperatureViewModel = mViewModel
 
-    override fun l(view: View, savedInstanceState: Bundle?) {
-        super.l(view, savedInstanceState)
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
 
-        g().vm = p()
-        g().page = this
-        g().lifecycleOwner = viewLifecycleOwner
-        n?.o("")
+        binding.vm = mViewModel
+        binding.page = this
+        binding.lifecycleOwner = viewLifecycleOwner
+        topBar?.o("")
 
         // 1 re-posts hourData to redraw temperature, 2 draws humidity, 3 draws air quality; other
         // values do nothing.
-        p().mode.observe(viewLifecycleOwner, TemperatureObserver {
+        mViewModel.mode.observe(viewLifecycleOwner, TemperatureObserver {
             when (it as Int?) {
                 1 -> {
                     // Assigning the value to itself re-notifies hourData observers without
                     // changing the data.
-                    p().hourData.value = p().hourData.value
+                    mViewModel.hourData.value = mViewModel.hourData.value
                 }
                 2 -> { // 湿度
-                    g().line1.rotation = 40f
-                    val humidity = p().weatherData.value?.humidity?.toFloatOrNull() ?: 0f
+                    binding.line1.rotation = 40f
+                    val humidity = mViewModel.weatherData.value?.humidity?.toFloatOrNull() ?: 0f
                     // 2.8 degrees per percent, clamped to 40..280: 50% gives 140, 10% gives 28 and
                     // is raised to 40, and 120 gives 336, cut to 280.
                     var value = humidity * 2.8f
                     if (value > 280) value = 280f
                     if (value < 40) value = 40f
-                    p().humidityText.value = humidity.toInt().toString() + "%"
+                    mViewModel.humidityText.value = humidity.toInt().toString() + "%"
                     // When the target equals the last angle, the animation starts again from 0 so
                     // a visible sweep still plays.
                     val fromDegrees =
@@ -91,16 +91,16 @@ class TemperatureFragment : MYBaseFragment<FragmentTemperatureBinding, Temperatu
                         fillAfter = true
                         interpolator = LinearInterpolator()
                     }
-                    g().line1.startAnimation(rotateAnimation)
+                    binding.line1.startAnimation(rotateAnimation)
                     lastHumidityAngle = value
                 }
                 3 -> { // 空气质量
-                    g().line2.rotation = 40f
+                    binding.line2.rotation = 40f
                     // 0.8 degrees per AQI unit, with the same 40..280 clamp: AQI 120 gives 96, and
                     // a missing or unparsable AQI gives 0, raised to 40.
                     var value =
                         (
-                            p().airQualityData.value?.aqi?.toFloatOrNull()
+                            mViewModel.airQualityData.value?.aqi?.toFloatOrNull()
                                 ?: 0f
                             )
                             .times(0.8f)
@@ -123,12 +123,12 @@ class TemperatureFragment : MYBaseFragment<FragmentTemperatureBinding, Temperatu
                         interpolator = LinearInterpolator()
                     }
 
-                    g().line2.startAnimation(rotateAnimation)
+                    binding.line2.startAnimation(rotateAnimation)
                     // AQI bands 0–50, 51–100, 101–150, 151–200, 201–300 and 301–1000 map to 1–6.
                     // Negative values or values above 1000 map to 0, which is shown like band 1.
                     val myInt: Int =
                         (
-                            (p().airQualityData.value?.aqi?.toIntOrNull() ?: 0)
+                            (mViewModel.airQualityData.value?.aqi?.toIntOrNull() ?: 0)
                                 .let {
                                     when (it) {
                                         in 0..50 -> 1
@@ -160,7 +160,7 @@ class TemperatureFragment : MYBaseFragment<FragmentTemperatureBinding, Temperatu
                         6 -> R.drawable.pic_wj
                         else -> R.drawable.pic_hledu
                     }
-                    g().typeImage.setImageDrawable(
+                    binding.typeImage.setImageDrawable(
                         requireActivity().getDrawable(
                             image
                         )
@@ -168,29 +168,29 @@ class TemperatureFragment : MYBaseFragment<FragmentTemperatureBinding, Temperatu
                     lastAqiAngle = value
                     // The PM2.5 number is the clamped angle, not the raw AQI. Because the angle is
                     // at least 40, every `nextInt` bound below is positive and never throws.
-                    p().pm25Text.value = "PM2.5\n${value.toInt()}${text}"
-                    p().pm10Text.value = "PM10\n${Random.nextInt(value.toInt())}${text}"
-                    p().so2Text.value = "SO2\n${Random.nextInt(value.toInt())}${text}"
-                    p().no2Text.value = "NO2\n${Random.nextInt(value.toInt())}${text}"
-                    p().co2Text.value = "CO2\n${Random.nextInt(value.toInt())}${text}"
-                    p().o3Text.value = "03\n${Random.nextInt(value.toInt())}${text}"
+                    mViewModel.pm25Text.value = "PM2.5\n${value.toInt()}${text}"
+                    mViewModel.pm10Text.value = "PM10\n${Random.nextInt(value.toInt())}${text}"
+                    mViewModel.so2Text.value = "SO2\n${Random.nextInt(value.toInt())}${text}"
+                    mViewModel.no2Text.value = "NO2\n${Random.nextInt(value.toInt())}${text}"
+                    mViewModel.co2Text.value = "CO2\n${Random.nextInt(value.toInt())}${text}"
+                    mViewModel.o3Text.value = "03\n${Random.nextInt(value.toInt())}${text}"
                 }
             }
         })
 
         // Reads the current hourData value rather than the cast argument; a missing or unparsable
         // temp counts as 0.
-        p().hourData.observe(viewLifecycleOwner,
+        mViewModel.hourData.observe(viewLifecycleOwner,
             TemperatureObserver {
                 it as Hour24?
-                val value = p().hourData.value?.temp?.toIntOrNull() ?: 0
+                val value = mViewModel.hourData.value?.temp?.toIntOrNull() ?: 0
                 // Clamp the temperature to the 0..50 range shown by the view
                 val temp = when {
                     value > 50 -> 50
                     value > 0 -> value
                     else -> 0
                 }
-                g().temperatureView.apply {
+                binding.temperatureView.apply {
                     temperature = temp
                     startColor = "#55A668"
                     endColor = "#55A668"
@@ -201,14 +201,14 @@ class TemperatureFragment : MYBaseFragment<FragmentTemperatureBinding, Temperatu
 
         TopOnAdHelper.showNativeAd(
             this,
-            g().adContainer,
+            binding.adContainer,
             "temperature_native"
         )
     }
 
     override fun onResume() {
         super.onResume()
-        p().run {
+        mViewModel.run {
             // The sorted local code is used when one exists. Otherwise a local code "110000" is
             // created. Either way it is stored as WeatherData.currentPcaCode before `loadData()`
             // runs.

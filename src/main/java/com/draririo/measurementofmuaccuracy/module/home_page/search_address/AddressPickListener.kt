@@ -5,8 +5,8 @@ import android.content.Intent
 import android.view.View
 import com.amap.api.services.help.Tip
 import com.draririo.measurementofmuaccuracy.data.bean.Location
+import com.draririo.measurementofmuaccuracy.util.PcaCodeManager
 import listener.OnItemClickListener
-import pcacode.PcaCodeManager
 
 /** Returns the tapped place as the "location" result and closes the search. */
 class AddressPickListener(private val fragment: SearchAddressListFragment) : OnItemClickListener<Tip> {

@@ -1,6 +1,6 @@
 package com.draririo.measurementofmuaccuracy.module.measure.ai
 
-import com.ahzy.base.util.d
+import com.ahzy.base.util.FragmentStarter
 import com.draririo.measurementofmuaccuracy.module.measure.area.take.AreaTakePhotoFragment
 import com.draririo.measurementofmuaccuracy.module.measure.distance.DistanceMeasureFragment
 import com.draririo.measurementofmuaccuracy.module.measure.height.HeightMeasureFragment
@@ -10,14 +10,14 @@ class AiModeNavigator(val fragment: AiFragment) : () -> Unit {
         // Any value other than 1, 2 or 3, including null, opens nothing.
         when(fragment.getViewModel().mode.value) {
             1 -> {
-                // Each branch passes the host fragment and the target fragment class to d.a.
-                d.a(d(fragment), DistanceMeasureFragment::class.java)
+                // Each branch passes the host fragment and the target fragment class to FragmentStarter.start.
+                FragmentStarter.start(FragmentStarter(fragment), DistanceMeasureFragment::class.java)
             }
             2 -> {
-                d.a(d(fragment), HeightMeasureFragment::class.java)
+                FragmentStarter.start(FragmentStarter(fragment), HeightMeasureFragment::class.java)
             }
             3 -> {
-                d.a(d(fragment), AreaTakePhotoFragment::class.java)
+                FragmentStarter.start(FragmentStarter(fragment), AreaTakePhotoFragment::class.java)
             }
         }
     }

@@ -14,8 +14,7 @@ import toast.MessageToaster
 import okio.buffer
 import okio.source
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import pcacode.PcaCodeManager
-import permissions.ArrayUtil
+import com.draririo.measurementofmuaccuracy.util.PcaCodeManager
 import permissions.PermissionChecker
 import window.WindowUtil
 
@@ -49,7 +48,7 @@ class AddCityFragment : MYBaseFragment<FragmentCityAddTempBinding, AddCityVm>() 
             locationHelper.locationLiveData.value == null
             && PermissionChecker.hasPermissions(
                 requireContext(),
-                ArrayUtil.asList(arrayOf(Manifest.permission.ACCESS_FINE_LOCATION))
+                listOf(Manifest.permission.ACCESS_FINE_LOCATION)
             )
             && LocationViewModel.initialized
         ) {

@@ -2,8 +2,8 @@ package com.draririo.measurementofmuaccuracy.module.temperature.add_city
 
 import android.view.View
 import com.draririo.measurementofmuaccuracy.data.bean.PcaCode
+import com.draririo.measurementofmuaccuracy.util.PcaCodeManager
 import listener.OnItemClickListener
-import pcacode.PcaCodeManager
 
 class PcaItemClickListener(
     private val fragment: AddCityFragment

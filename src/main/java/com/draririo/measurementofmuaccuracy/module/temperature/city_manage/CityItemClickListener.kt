@@ -3,9 +3,9 @@ package com.draririo.measurementofmuaccuracy.module.temperature.city_manage
 import android.view.View
 import com.draririo.measurementofmuaccuracy.R
 import com.draririo.measurementofmuaccuracy.data.bean.PcaCode
+import com.draririo.measurementofmuaccuracy.util.PcaCodeManager
 import com.draririo.measurementofmuaccuracy.util.WeatherData
 import listener.OnItemClickListener
-import pcacode.PcaCodeManager
 import toast.MessageToaster
 
 /**

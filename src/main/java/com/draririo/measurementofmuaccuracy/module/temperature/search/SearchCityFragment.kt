@@ -34,10 +34,10 @@ class SearchCityFragment : MYBaseFragment<FragmentSearchCityTempBinding, SearchV
     @SuppressLint("ClickableViewAccessibility")
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        g().lifecycleOwner = this
-        g().page = this
-        g().vm = vm
-        g().recyclerView.adapter = adapter
+        binding.lifecycleOwner = this
+        binding.page = this
+        binding.vm = vm
+        binding.recyclerView.adapter = adapter
 
         // Set before observing, so the first observation runs a query for this default text.
         vm.A.value = "合肥"
@@ -64,7 +64,7 @@ class SearchCityFragment : MYBaseFragment<FragmentSearchCityTempBinding, SearchV
         )
         locationHelper.tipsStatus.addOnPropertyChangedCallback(statusCallback)
         locationHelper.tipsList.addOnPropertyChangedCallback(tipsCallback)
-        g().recyclerView.setOnTouchListener(SearchCityTouchListener(this))
+        binding.recyclerView.setOnTouchListener(SearchCityTouchListener(this))
     }
 
     private val statusCallback = object : Observable.OnPropertyChangedCallback() {

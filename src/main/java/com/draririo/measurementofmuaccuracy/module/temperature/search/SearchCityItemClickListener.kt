@@ -4,9 +4,8 @@ import android.view.View
 import com.ahzy.base.arch.fragment.FragmentContainActivity
 import com.amap.api.services.help.Tip
 import com.draririo.measurementofmuaccuracy.data.bean.PcaCode
-import com.draririo.measurementofmuaccuracy.databinding.FragmentSearchCityTempBinding
 import com.draririo.measurementofmuaccuracy.util.DelayedFocusRunnable
-import pcacode.PcaCodeManager
+import com.draririo.measurementofmuaccuracy.util.PcaCodeManager
 
 class SearchCityItemClickListener(private val fragment: SearchCityFragment): listener.OnItemClickListener<Tip> {
     /**
@@ -14,13 +13,12 @@ class SearchCityItemClickListener(private val fragment: SearchCityFragment): lis
      * accepted.
      */
     override fun onItemClick(itemView: View, view: View, item: Tip) {
-        val searchLayout = (fragment.g() as FragmentSearchCityTempBinding).searchLayout
-        val runnable = DelayedFocusRunnable(searchLayout)
-        searchLayout.postDelayed(runnable, 200)
+        val searchLayout = fragment.binding.searchLayout
+        searchLayout.postDelayed(DelayedFocusRunnable(searchLayout), 200)
 
         // Both an adcode and a district name are needed to build the saved region code.
         if (item.adcode != null && !item.district.isNullOrEmpty()) {
-            val model = fragment.p()
+            val model = fragment.viewModel
             val pcaCode = PcaCode()
             PcaCodeManager.applyAddress(pcaCode, item.district)
             // The entry is marked local and keyed by the tip's adcode before it is stored.

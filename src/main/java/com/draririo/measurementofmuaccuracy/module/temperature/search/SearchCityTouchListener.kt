@@ -2,7 +2,6 @@ package com.draririo.measurementofmuaccuracy.module.temperature.search
 
 import android.view.MotionEvent
 import android.view.View
-import com.draririo.measurementofmuaccuracy.databinding.FragmentSearchCityTempBinding
 import com.draririo.measurementofmuaccuracy.util.DelayedFocusRunnable
 
 class SearchCityTouchListener(private val fragment: SearchCityFragment):
@@ -12,9 +11,8 @@ class SearchCityTouchListener(private val fragment: SearchCityFragment):
      */
     override fun onTouch(v: View?, event: MotionEvent): Boolean {
         if (event.action == MotionEvent.ACTION_MOVE) {
-            val searchLayout = (fragment.g() as FragmentSearchCityTempBinding).searchLayout
-            val runnable = DelayedFocusRunnable(searchLayout)
-            searchLayout.postDelayed(runnable, 200)
+            val searchLayout = fragment.binding.searchLayout
+            searchLayout.postDelayed(DelayedFocusRunnable(searchLayout), 200)
         }
         // Only MOVE events are consumed; other events continue to normal handling.
         return event.action == MotionEvent.ACTION_MOVE

@@ -10,6 +10,6 @@ class DeleteConfirmListener(private val page: RecordDetailsFragment) : () -> Uni
         val record = page.viewModel.s.value ?: return
         RecordManagerUtils.instance.deleteRecord(record)
         page.viewModel.s.value = null
-        page.n()
+        page.navigateBack()
     }
 }

@@ -3,7 +3,7 @@ package com.draririo.measurementofmuaccuracy.module.measure.area.take
 import android.hardware.Sensor
 import android.os.Bundle
 import android.view.View
-import com.ahzy.base.util.d
+import com.ahzy.base.util.FragmentStarter
 import com.draririo.measurementofmuaccuracy.databinding.FragmentAreaTakePhotoBinding
 import com.draririo.measurementofmuaccuracy.module.base.MYBaseFragment
 import com.draririo.measurementofmuaccuracy.module.measure.CameraPreview
@@ -39,7 +39,7 @@ class AreaTakePhotoFragment : MYBaseFragment<FragmentAreaTakePhotoBinding, AreaT
         // no camera frame (as under Robolectric) leaves the picture empty; points are still marked
         AreaPhoto.bitmap = binding.previewView.bitmap
         AreaPhoto.tilt = mViewModel.tilt
-        d.a(d(this), AreaMeasureFragment::class.java)
+        FragmentStarter.start(FragmentStarter(this), AreaMeasureFragment::class.java)
     }
 
     override fun getViewModel(): AreaTakePhotoViewModel {

@@ -1,9 +1,7 @@
-package pcacode
+package com.draririo.measurementofmuaccuracy.util
 
 import android.content.Context
 import com.draririo.measurementofmuaccuracy.data.bean.PcaCode
-import com.draririo.measurementofmuaccuracy.util.AppHelp
-import com.draririo.measurementofmuaccuracy.util.MoshiHolder
 import com.squareup.moshi.Types
 
 /**

@@ -1,12 +1,10 @@
-// Stand-in for the framework's picture picker (com.google.gson.internal.PicSelector; the first
-// commit also names it com.google.gson.internal.n_2, whose caller points here): opens the system
-// picture picker and returns file paths (picked content is copied into the app's cache).
-package com.google.gson.internal
+// Stand-in for the framework's picture picker (picker.PicSelector): opens the system picture picker
+// and returns file paths (picked content is copied into the app's cache).
+package picker
 
 import android.net.Uri
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.FragmentActivity
-import picker.PicSelectConfig
 import java.io.File
 import java.util.concurrent.atomic.AtomicInteger
 
