@@ -563,8 +563,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public final String convertBrIdToString(int localId) {
     // SparseArray.get returns null for an id with no entry, so callers receive null for an unknown
     // binding id rather than an exception.
-    String tmpVal = InnerBrLookup.sKeys.get(localId);
-    return tmpVal;
+    return InnerBrLookup.sKeys.get(localId);
   }
 
   @Override

@@ -141,13 +141,13 @@ class FragmentAiBindingImpl private constructor(
 
     override fun onFieldChange(localFieldId: Int, ui: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
-            0 -> return onChangeViewModelOType(ui as MutableLiveData<Int>?, fieldId)
+            0 -> return onChangeViewModelMode(ui as MutableLiveData<Int>?, fieldId)
         }
         return false
     }
 
-    private fun onChangeViewModelOType(
-        ViewModelOType: MutableLiveData<Int>?,
+    private fun onChangeViewModelMode(
+        ViewModelMode: MutableLiveData<Int>?,
         fieldId: Int
     ): Boolean {
         // Only a whole-value change (BR._all) marks the mode dirty. Any other field id is reported
@@ -162,14 +162,14 @@ class FragmentAiBindingImpl private constructor(
     }
 
     /**
-     * 20 selects the page and 25 the view model. Any other id returns false, so the caller knows
-     * it was not applied.
+     * BR.page selects the page and BR.viewModel the view model. Any other id returns false, so the
+     * caller knows it was not applied.
      */
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
-        if (20 == variableId) {
+        if (BR.page == variableId) {
             setPage(variable as AiFragment?)
-        } else if (25 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel(variable as AiViewModel?)
         } else {
             variableSet = false
@@ -186,7 +186,7 @@ class FragmentAiBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
-        notifyPropertyChanged(20)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -195,7 +195,7 @@ class FragmentAiBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4L
         }
-        notifyPropertyChanged(25)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -220,12 +220,12 @@ class FragmentAiBindingImpl private constructor(
             updateLiveDataRegistration(0, mode)
             // A null view model or null mode unboxes to 0. Then no mode flag is set, notModeThree
             // is true, both colors are grey and the non-mode-3 label is shown.
-            val viewModelOModeGetValue =
+            val viewModelModeGetValue =
                 ViewDataBinding.safeUnbox(if (mode != null) mode.value else null)
-            notModeThree = viewModelOModeGetValue != 3
-            isModeThree = viewModelOModeGetValue == 3
-            isModeOne = viewModelOModeGetValue == 1
-            isModeTwo = viewModelOModeGetValue == 2
+            notModeThree = viewModelModeGetValue != 3
+            isModeThree = viewModelModeGetValue == 3
+            isModeOne = viewModelModeGetValue == 1
+            isModeTwo = viewModelModeGetValue == 2
             if (dirtyFlags and 0xdL != 0L) {
                 if (isModeThree) {
                     dirtyFlags = dirtyFlags or 0x80L
@@ -316,9 +316,9 @@ class FragmentAiBindingImpl private constructor(
                     // is loaded or shown.
                     if (AdSwitchUtil.isAdEnabled("ai_reward")) {
                         val placementId = "TOPON_REWARD_PLACEMENT_ID"
-                        val hasRetriedWithError = Ref.BooleanRef()
-                        val registryCallback = RewardTimeoutCallback(null, rewardAdCallback)
-                        val adCallback = RewardStateCallback(null, hasRetriedWithError, rewardAdCallback)
+                        val answered = Ref.BooleanRef()
+                        val timeoutCallback = RewardTimeoutCallback(null, rewardAdCallback)
+                        val adCallback = RewardStateCallback(null, answered, rewardAdCallback)
                         // show a loaded ad at once, otherwise queue the request and wait up to 10 s
                         if (ATRewardVideoAutoAd.isAdReady(placementId)) {
                             // The coroutine uses the activity's lifecycleScope, so it is cancelled
@@ -333,7 +333,7 @@ class FragmentAiBindingImpl private constructor(
                                 )
                             )
                             activity.lifecycleScope.launch {
-                                countdownTimeout(10000L, registryCallback, activity)
+                                countdownTimeout(10000L, timeoutCallback, activity)
                             }
                             // The queued request is left for this observer to show once the ad
                             // loads. The 10000 ms countdown above reports through the same

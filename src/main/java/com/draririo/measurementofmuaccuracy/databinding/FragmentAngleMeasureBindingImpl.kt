@@ -140,13 +140,13 @@ class FragmentAngleMeasureBindingImpl private constructor(
     }
 
     /**
-     * Same variable ids as the AI screen: 20 is the page and 25 is the view model.
+     * Same variable ids as the AI screen: BR.page is the page and BR.viewModel is the view model.
      */
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
-        if (20 == variableId) {
+        if (BR.page == variableId) {
             setPage(variable as AngleMeasureFragment?)
-        } else if (25 == variableId) {
+        } else if (BR.viewModel == variableId) {
             variableSet = true
             setViewModel(variable as AngleMeasureViewModel?)
         } else {
@@ -160,7 +160,7 @@ class FragmentAngleMeasureBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4L
         }
-        notifyPropertyChanged(20)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -169,7 +169,7 @@ class FragmentAngleMeasureBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x8L
         }
-        notifyPropertyChanged(25)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -180,7 +180,7 @@ class FragmentAngleMeasureBindingImpl private constructor(
             mDirtyFlags = 0
         }
         val Page = this.mPage
-        var viewModelMPhotoTakeGetValue: String? = null
+        var lockButtonText: String? = null
         var viewModelOAngleGetValue: String? = null
         var OnClickListenerSetValuePageAndroidViewViewOnClickListener: OnClickListenerImpl? = null
         val viewModel = this.mViewModel
@@ -221,7 +221,7 @@ class FragmentAngleMeasureBindingImpl private constructor(
                         dirtyFlags = dirtyFlags or 0x20L
                     }
                 }
-                viewModelMPhotoTakeGetValue = if (viewModelMPhotoTakeGetValueBoolean) "解锁" else "锁定"
+                lockButtonText = if (viewModelMPhotoTakeGetValueBoolean) "解锁" else "锁定"
             }
         }
         if (dirtyFlags and 0x10L != 0L) {
@@ -233,7 +233,7 @@ class FragmentAngleMeasureBindingImpl private constructor(
             TextViewBindingAdapter.setText(this.mboundView1, viewModelOAngleGetValue)
         }
         if (dirtyFlags and 0x1aL != 0L) {
-            TextViewBindingAdapter.setText(this.mboundView2, viewModelMPhotoTakeGetValue)
+            TextViewBindingAdapter.setText(this.mboundView2, lockButtonText)
         }
         if (dirtyFlags and 0x14L != 0L) {
             ViewBindingAdapters.setOnClick(this.mboundView2, OnClickListenerSetValuePageAndroidViewViewOnClickListener)

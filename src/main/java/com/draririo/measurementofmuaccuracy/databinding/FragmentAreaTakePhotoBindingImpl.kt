@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding
 import bindingadapter.ViewBindingAdapters
 import bindingutil.BindingViewUtils
 import callback.CallbackDispatcher
+import com.draririo.measurementofmuaccuracy.BR
 import com.draririo.measurementofmuaccuracy.R
 import com.draririo.measurementofmuaccuracy.module.measure.area.take.AreaTakePhotoFragment
 import com.draririo.measurementofmuaccuracy.module.measure.area.take.AreaTakePhotoViewModel
@@ -73,9 +74,9 @@ class FragmentAreaTakePhotoBindingImpl : FragmentAreaTakePhotoBinding, CallbackD
      */
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
-        if (20 == variableId) {
+        if (BR.page == variableId) {
             setPage(variable as AreaTakePhotoFragment?)
-        } else if (25 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel(variable as AreaTakePhotoViewModel?)
         } else {
             variableSet = false
@@ -88,7 +89,7 @@ class FragmentAreaTakePhotoBindingImpl : FragmentAreaTakePhotoBinding, CallbackD
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
-        notifyPropertyChanged(20)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -113,8 +114,9 @@ class FragmentAreaTakePhotoBindingImpl : FragmentAreaTakePhotoBinding, CallbackD
         // 0x5 covers page (0x1) and full rebind (0x4). Either one reassigns the take-button
         // listener, e.g. flags 0x1 gives 0x5 & 0x1 = 0x1, which is non-zero.
         val pageDirtyFlags = dirtyFlags and 0x5L
-        // With a null page the listener local stays null, so line 116 clears the click listener on
-        // the take button. The cached listener keeps its previous page.
+        // With a null page the listener local stays null, so the setOnClickListener call on
+        // mboundView1 below clears the click listener on the take button. The cached listener keeps
+        // its previous page.
         if (pageDirtyFlags != 0L && page != null) {
             var pageOnClickTakeAndroidViewViewOnClickListener__v = mPageOnClickTakeAndroidViewViewOnClickListener
             if (pageOnClickTakeAndroidViewViewOnClickListener__v == null) {
@@ -165,7 +167,7 @@ class FragmentAreaTakePhotoBindingImpl : FragmentAreaTakePhotoBinding, CallbackD
 
         init {
             // Index 3 must match the PreviewView cast in the private constructor.
-            sViewsWithIds!!.put(R.id.previewView, 3)
+            sViewsWithIds.put(R.id.previewView, 3)
         }
     }
 

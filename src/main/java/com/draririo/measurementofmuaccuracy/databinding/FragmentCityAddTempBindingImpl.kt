@@ -85,11 +85,11 @@ class FragmentCityAddTempBindingImpl : FragmentCityAddTempBinding, CallbackDispa
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
-        if (19 == variableId) {
+        if (BR.onclickAdd == variableId) {
             setOnclickAdd(variable as View.OnClickListener?)
-        } else if (26 == variableId) {
+        } else if (BR.vm == variableId) {
             setVm(variable as AddCityVm?)
-        } else if (20 == variableId) {
+        } else if (BR.page == variableId) {
             setPage(variable as AddCityFragment?)
         } else {
             variableSet = false
@@ -110,7 +110,7 @@ class FragmentCityAddTempBindingImpl : FragmentCityAddTempBinding, CallbackDispa
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x8L
         }
-        notifyPropertyChanged(20)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -123,7 +123,7 @@ class FragmentCityAddTempBindingImpl : FragmentCityAddTempBinding, CallbackDispa
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
-        notifyPropertyChanged(26)
+        notifyPropertyChanged(BR.vm)
         super.requestRebind()
     }
 
@@ -140,10 +140,10 @@ class FragmentCityAddTempBindingImpl : FragmentCityAddTempBinding, CallbackDispa
         VmMPcaCode: MutableLiveData<PcaCode?>?,
         fieldId: Int,
     ): Boolean {
-        // Field id 0 stands for any change to the LiveData. Returning true asks the base class to
-        // rebind.
+        // Field id BR._all stands for any change to the LiveData. Returning true asks the base
+        // class to rebind.
         when (fieldId) {
-            0 -> {
+            BR._all -> {
                 synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 0x1L
                 }
@@ -184,7 +184,7 @@ class FragmentCityAddTempBindingImpl : FragmentCityAddTempBinding, CallbackDispa
             }
 
             // True both when no PcaCode is set and when its nameEx is null. Either case shows the
-            // fixed fallback text at line 355 instead of an empty label.
+            // fixed fallback text "暂无位置信息" instead of an empty label.
             vmMPcaCodeGetValueIsNull = vmMPcaCodeNameEx == null
 
             if (vmMPcaCodeDirtyFlags != 0L) {
@@ -199,8 +199,8 @@ class FragmentCityAddTempBindingImpl : FragmentCityAddTempBinding, CallbackDispa
             null
         // page dirty flag
         val pageDirtyFlags = dirtyFlags and 0x18L
-        // A null page leaves both listener locals null, so lines 358 and 359 clear the click
-        // listeners on the search row and the update-location view.
+        // A null page leaves both listener locals null, so the two setOnClickListener calls below
+        // clear the click listeners on the search row and the update-location view.
         if (pageDirtyFlags != 0L && page != null) {
             var pageOnClickSearchAndroidViewViewOnClickListener__v =
                 mPageOnClickSearchAndroidViewViewOnClickListener

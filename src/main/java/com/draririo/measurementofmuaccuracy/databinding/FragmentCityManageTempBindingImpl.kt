@@ -72,9 +72,9 @@ class FragmentCityManageTempBindingImpl : FragmentCityManageTempBinding, Callbac
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
-        if (20 == variableId) {
+        if (BR.page == variableId) {
             setPage(variable as CityManageFragment?)
-        } else if (25 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel(variable as CityManageVm?)
         } else {
             variableSet = false
@@ -87,7 +87,7 @@ class FragmentCityManageTempBindingImpl : FragmentCityManageTempBinding, Callbac
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
-        notifyPropertyChanged(20)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -109,11 +109,12 @@ class FragmentCityManageTempBindingImpl : FragmentCityManageTempBinding, Callbac
             mDirtyFlags = 0
         }
         val page = mPage
-        // 0x5 = page | full. A full rebind therefore also reaches line 559 and reattaches the
-        // add-city listener.
+        // 0x5 = page | full. A full rebind therefore also reaches the setOnClickListener call on
+        // mboundView2 below and reattaches the add-city listener.
         val pageDirtyFlags = dirtyFlags and 0x5L
-        // A null page leaves the listener null, so line 559 removes the click listener from the
-        // add button. The cached listener is kept for the next page.
+        // A null page leaves the listener null, so the setOnClickListener call on mboundView2
+        // removes the click listener from the add button. The cached listener is kept for the next
+        // page.
         if (pageDirtyFlags != 0L && page != null) {
             var pageOnClickAddCityAndroidViewViewOnClickListener__v =
                 mPageOnClickAddCityAndroidViewViewOnClickListener
@@ -126,9 +127,9 @@ class FragmentCityManageTempBindingImpl : FragmentCityManageTempBinding, Callbac
             pageOnClickAddCityAndroidViewViewOnClickListener =
                 pageOnClickAddCityAndroidViewViewOnClickListener__v.setValue(page)
         }
-        // On a full rebind mboundView2 is styled and sized before line 559 assigns its click
-        // listener. The 23f text size is applied after applyStyle, so it is the last size set
-        // here.
+        // On a full rebind mboundView2 is styled and sized before the last setOnClickListener call
+        // assigns its click listener. The 23f text size is applied after applyStyle, so it is the
+        // last size set here.
         if (dirtyFlags and 0x4L != 0L) {
             ViewBindingAdapters.setOnClickListener(mboundView1, mCallback4)
             ButtonStyler.applyStyle(mboundView2)

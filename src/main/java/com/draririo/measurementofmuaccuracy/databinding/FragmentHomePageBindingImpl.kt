@@ -17,6 +17,7 @@ import com.ahzy.base.util.FragmentStarter
 import com.amap.api.maps.AMap
 import com.amap.api.maps.MapView
 import com.amap.api.maps.model.MyLocationStyle
+import com.draririo.measurementofmuaccuracy.BR
 import com.draririo.measurementofmuaccuracy.data.adapter.ButtonStyler
 import com.draririo.measurementofmuaccuracy.module.home_page.HomePageFragment
 import com.draririo.measurementofmuaccuracy.module.home_page.HomePageViewModel
@@ -130,9 +131,9 @@ class FragmentHomePageBindingImpl : FragmentHomePageBinding, CallbackDispatcher.
   
   override fun setVariable(variableId: Int, variable: Any?): Boolean {
     var variableSet = true
-    if (20 == variableId) {
+    if (BR.page == variableId) {
       setPage(variable as HomePageFragment?)
-    } else if (25 == variableId) {
+    } else if (BR.viewModel == variableId) {
       setViewModel(variable as HomePageViewModel?)
     } else { variableSet = false }
     return variableSet
@@ -143,7 +144,7 @@ class FragmentHomePageBindingImpl : FragmentHomePageBinding, CallbackDispatcher.
     // 0x4 marks the page as changed; no binding expression reads it, since click handlers fetch
     // mPage when they fire.
     synchronized (this) { dirtyFlags = dirtyFlags or 0x4L }
-    this@FragmentHomePageBindingImpl.notifyPropertyChanged(20)
+    this@FragmentHomePageBindingImpl.notifyPropertyChanged(BR.page)
     super@FragmentHomePageBindingImpl.requestRebind()
   }
   
@@ -152,22 +153,22 @@ class FragmentHomePageBindingImpl : FragmentHomePageBinding, CallbackDispatcher.
     // 0x8 marks the view model as changed; it is part of both the 0x19 and 0x1a masks, so both
     // LiveData registrations move to the new model.
     synchronized (this) { dirtyFlags = dirtyFlags or 0x8L }
-    this@FragmentHomePageBindingImpl.notifyPropertyChanged(25)
+    this@FragmentHomePageBindingImpl.notifyPropertyChanged(BR.viewModel)
     super@FragmentHomePageBindingImpl.requestRebind()
   }
   
   public override fun onFieldChange(localFieldId: Int, `object`: Any, fieldId: Int): Boolean {
     when (localFieldId) {
       // Local field 0 is the measureState LiveData registered in executeBindings and maps to dirty
-      // bit 0x1; field 1 is pendingState and maps to 0x2.
-      0 -> return onChangeViewModelOMeasureType(`object` as MutableLiveData<Int>, fieldId)
-      1 -> return onChangeViewModelMeasureType1And2Status(`object` as MutableLiveData<Int>, fieldId)
+      // bit 0x1; field 1 is trackingState and maps to 0x2.
+      0 -> return onChangeViewModelMeasureState(`object` as MutableLiveData<Int>, fieldId)
+      1 -> return onChangeViewModelTrackingState(`object` as MutableLiveData<Int>, fieldId)
     }
     return false
   }
   
-  private fun onChangeViewModelMeasureType1And2Status(data: MutableLiveData<Int>, fieldId: Int): Boolean {
-    if (fieldId == 0) {
+  private fun onChangeViewModelTrackingState(data: MutableLiveData<Int>, fieldId: Int): Boolean {
+    if (fieldId == BR._all) {
       synchronized (this) {
         dirtyFlags = dirtyFlags or 0x2L
         return true
@@ -176,8 +177,8 @@ class FragmentHomePageBindingImpl : FragmentHomePageBinding, CallbackDispatcher.
     return false
   }
   
-  private fun onChangeViewModelOMeasureType(data: MutableLiveData<Int>, fieldId: Int): Boolean {
-    if (fieldId == 0) {
+  private fun onChangeViewModelMeasureState(data: MutableLiveData<Int>, fieldId: Int): Boolean {
+    if (fieldId == BR._all) {
       synchronized (this) {
         dirtyFlags = dirtyFlags or 0x1L
         return true
@@ -195,9 +196,7 @@ class FragmentHomePageBindingImpl : FragmentHomePageBinding, CallbackDispatcher.
       1 -> {
         val mPage = this.mPage
         if (mPage != null) {
-          val viewmodel = mPage.viewModel
-          val activityArg = mPage.requireActivity()
-          viewmodel.requestLocationPermission(activityArg, OpenSearchAddressLambda(mPage))
+          mPage.viewModel.requestLocationPermission(mPage.requireActivity(), OpenSearchAddressLambda(mPage))
         }
       }
       2 -> {
@@ -210,10 +209,10 @@ class FragmentHomePageBindingImpl : FragmentHomePageBinding, CallbackDispatcher.
         val mPage = this.mPage
         if (mPage != null) {
           // only an explicit false selects the satellite map
-          mPage.map.setMapType(if (mPage.viewModel.isLoading.getValue() != false)      AMap.MAP_TYPE_NORMAL   else      AMap.MAP_TYPE_SATELLITE)
-          // The !! throws when isLoading holds null, even though the line above treats null like
-          // true.
-          mPage.viewModel.isLoading.setValue(!mPage.viewModel.isLoading.getValue()!!)
+          mPage.map.setMapType(if (mPage.viewModel.isSatelliteMap.getValue() != false)      AMap.MAP_TYPE_NORMAL   else      AMap.MAP_TYPE_SATELLITE)
+          // The !! throws when isSatelliteMap holds null, even though the line above treats null
+          // like true.
+          mPage.viewModel.isSatelliteMap.setValue(!mPage.viewModel.isSatelliteMap.getValue()!!)
         }
       }
       4 -> {
@@ -229,35 +228,32 @@ class FragmentHomePageBindingImpl : FragmentHomePageBinding, CallbackDispatcher.
       5 -> {
         val mPage = this.mPage
         if (mPage != null) {
-          val viewmodel = mPage.viewModel
-          val activityArg = mPage.requireActivity()
-          viewmodel.requestLocationPermission(activityArg, RequestLocationAction(mPage))
+          mPage.viewModel.requestLocationPermission(mPage.requireActivity(), RequestLocationAction(mPage))
         }
       }
       6 -> {
         val mPage = this.mPage
         if (mPage != null) {
-          val viewmodel = mPage.viewModel
-          val activityArg = mPage.requireActivity()
-          viewmodel.requestLocationPermission(activityArg, ShowNewMeasureDialogAction(mPage))
+          mPage.viewModel.requestLocationPermission(mPage.requireActivity(), ShowNewMeasureDialogAction(mPage))
         }
       }
       7 -> {
         val mPage = this.mPage
         if (mPage != null) {
-          // The !! requires pendingState to hold a value; a negative value means tracking is not
+          // The !! requires trackingState to hold a value; a negative value means tracking is not
           // running yet.
-          if (mPage.viewModel.pendingState.getValue()!! < 0) {
+          if (mPage.viewModel.trackingState.getValue()!! < 0) {
             // tracking starts only while the measure state is 0 or 1
             if (mPage.viewModel.measureState.getValue() == 0 || mPage.viewModel.measureState.getValue() == 1) {
-              // Setting pending state to 1 before enabling location keeps a second tap from
+              // Setting tracking state to 1 before enabling location keeps a second tap from
               // installing another listener.
-              mPage.viewModel.pendingState.setValue(1)
+              mPage.viewModel.trackingState.setValue(1)
               val myLocationStyle = MyLocationStyle()
               myLocationStyle.interval(1000L)
               myLocationStyle.strokeColor(2131034207)
-              // Location type 4 is used while tracking; the long-press end switches to type 1.
-              myLocationStyle.myLocationType(4)
+              // LOCATION_TYPE_LOCATION_ROTATE is used while tracking; the long-press end switches
+              // to LOCATION_TYPE_LOCATE.
+              myLocationStyle.myLocationType(MyLocationStyle.LOCATION_TYPE_LOCATION_ROTATE)
               mPage.map.setMyLocationStyle(myLocationStyle)
               mPage.map.isMyLocationEnabled = true
               mPage.map.setMinZoomLevel(1.0f)
@@ -272,9 +268,7 @@ class FragmentHomePageBindingImpl : FragmentHomePageBinding, CallbackDispatcher.
           val measureType = mPage.viewModel.measureState.getValue()
           // Relocation is allowed only in measure state 2.
           if (measureType != null && measureType == 2) {
-            val viewmodel = mPage.viewModel
-            val activityArg = mPage.requireActivity()
-            viewmodel.requestLocationPermission(activityArg, RequestLocationLambda(mPage))
+            mPage.viewModel.requestLocationPermission(mPage.requireActivity(), RequestLocationLambda(mPage))
           }
         }
       }
@@ -313,28 +307,28 @@ class FragmentHomePageBindingImpl : FragmentHomePageBinding, CallbackDispatcher.
   
   override fun _internalCallbackOnLongClick(sourceId: Int, callbackArg_0: View?): Boolean {
     val mPage = this.mPage
-    var __inlined_local_variable_0__ = false
+    var handled = false
     if (mPage != null) {
       // Long-press ends a measurement only once at least one point exists; with no points it shows
       // a toast and returns false, so the press is not consumed.
       if (mPage.viewModel.linePoints.isEmpty()) {
         MessageToaster.show(mPage, "还未获取到坐标点,无法结束测量")
-        __inlined_local_variable_0__ = false
+        handled = false
       } else {
-        // Pending state -1 brings back the "开始" label and lets the next tap start tracking again.
-        mPage.viewModel.pendingState.setValue(-1)
+        // Tracking state -1 brings back the "开始" label and lets the next tap start tracking again.
+        mPage.viewModel.trackingState.setValue(-1)
         val myLocationStyle = MyLocationStyle()
         myLocationStyle.interval(1000L)
         myLocationStyle.strokeColor(2131034207)
-        myLocationStyle.myLocationType(1)
+        myLocationStyle.myLocationType(MyLocationStyle.LOCATION_TYPE_LOCATE)
         mPage.map.setMyLocationStyle(myLocationStyle)
         mPage.map.isMyLocationEnabled = true
         mPage.map.setMinZoomLevel(1.0f)
         mPage.onClickMeasureFinish()
-        __inlined_local_variable_0__ = true
+        handled = true
       }
     }
-    return __inlined_local_variable_0__
+    return handled
   }
   
   public override fun executeBindings() {
@@ -379,13 +373,13 @@ class FragmentHomePageBindingImpl : FragmentHomePageBinding, CallbackDispatcher.
           dirtyFlagsLocal = dirtyFlagsLocal or if (isStateThree) 0x40L else 0x20L
         }
       }
-      // 0x1a: pending state or view model changed
+      // 0x1a: tracking state or view model changed
       if ((dirtyFlagsLocal and 0x1aL) != 0L) {
-        val pendingStateData: LiveData<Int>? = viewModel?.pendingState
-        updateLiveDataRegistration(1, pendingStateData)
-        // A null pending state unboxes to 0, which counts as tracking, so the button reads "长按结束"
+        val trackingStateData: LiveData<Int>? = viewModel?.trackingState
+        updateLiveDataRegistration(1, trackingStateData)
+        // A null tracking state unboxes to 0, which counts as tracking, so the button reads "长按结束"
         // until a negative value is set.
-        val notTracking = ViewDataBinding.safeUnbox(pendingStateData?.getValue()) < 0
+        val notTracking = ViewDataBinding.safeUnbox(trackingStateData?.getValue()) < 0
         if ((dirtyFlagsLocal and 0x1aL) != 0L) {
           dirtyFlagsLocal = dirtyFlagsLocal or if (notTracking) 0x400L else 0x200L
         }
@@ -405,8 +399,8 @@ class FragmentHomePageBindingImpl : FragmentHomePageBinding, CallbackDispatcher.
       showStartButton = false
     }
     if ((dirtyFlagsLocal and 0x19L) != 0L) {
-      // The idle-only panel is hidden with visibility 4 so it keeps its space in the layout.
-      BindingViewUtils.showOrHide(boundView1, isStateIdle, 4)
+      // The idle-only panel is hidden with View.INVISIBLE so it keeps its space in the layout.
+      BindingViewUtils.showOrHide(boundView1, isStateIdle, View.INVISIBLE)
       BindingViewUtils.setVisible(boundView2, isStateIdle)
       BindingViewUtils.setVisible(boundView3, isStateNotIdle)
       BindingViewUtils.setVisible(boundView4, isStateNotIdle)
@@ -447,12 +441,12 @@ class FragmentHomePageBindingImpl : FragmentHomePageBinding, CallbackDispatcher.
   
   companion object {
     private val sIncludes: ViewDataBinding.IncludedLayouts? = null
-    private val sViewsWithIds: SparseIntArray? = SparseIntArray()
+    private val sViewsWithIds: SparseIntArray = SparseIntArray()
     
     init {
       // Map view ids in the layout are stored at index 12 of the bindings array, which the private
       // constructor reads as the MapView.
-      sViewsWithIds!!.put(2131297661, 12)
+      sViewsWithIds.put(2131297661, 12)
     }
   }
 }

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import com.ahzy.base.util.FragmentStarter
 import com.anythink.nativead.api.ATNativeAdView
+import com.draririo.measurementofmuaccuracy.BR
 import com.draririo.measurementofmuaccuracy.data.adapter.ButtonStyler
 import com.draririo.measurementofmuaccuracy.module.measure.MeasureFragment
 import com.draririo.measurementofmuaccuracy.module.measure.MeasureViewModel
@@ -124,11 +125,11 @@ open class FragmentMeasureBindingImpl : FragmentMeasureBinding, CallbackDispatch
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
-        // Variable ids 20 and 25 select page and viewModel. Any other id returns false so the
-        // caller knows the variable is not part of this layout.
-        if (20 == variableId) {
+        // Variable ids BR.page and BR.viewModel select page and viewModel. Any other id returns
+        // false so the caller knows the variable is not part of this layout.
+        if (BR.page == variableId) {
             setPage(variable as com.draririo.measurementofmuaccuracy.module.measure.MeasureFragment?)
-        } else if (25 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel(variable as com.draririo.measurementofmuaccuracy.module.measure.MeasureViewModel?)
         } else {
             variableSet = false
@@ -141,7 +142,7 @@ open class FragmentMeasureBindingImpl : FragmentMeasureBinding, CallbackDispatch
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
-        notifyPropertyChanged(20)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
     /**
@@ -189,81 +190,51 @@ open class FragmentMeasureBindingImpl : FragmentMeasureBinding, CallbackDispatch
     // callback impls
     final override fun _internalCallbackOnClick(sourceId: Int, callbackArg: View?) {
         when (sourceId) {
-            // Source ids come from the OnClickCallback constructors: 1 goes to AiFragment, 2 to
+            // Source ids come from the CallbackDispatcher constructors: 1 goes to AiFragment, 2 to
             // ruler, 3 to angle, 4 to level, 5 to compass and 6 to flashlight. mCallback21 carries
             // id 6 and is bound to mboundView6, so the field numbers do not follow the ids.
             1 -> {
                 // localize variables for thread safety
                 val Page = mPage
-                // Page != null
-                val PageJavaLangObjectNull = Page != null
-
-
-
                 // mPage is read once into a local, so a concurrent setPage cannot null it between
                 // the check and the start call. A click before any page is set does nothing.
-                if (PageJavaLangObjectNull) {
-                    FragmentStarter.start(FragmentStarter(Page!!), AiFragment::class.java)
+                if (Page != null) {
+                    FragmentStarter.start(FragmentStarter(Page), AiFragment::class.java)
                 }
             }
             2 -> {
                 // localize variables for thread safety
                 val Page = mPage
-                // Page != null
-                val PageJavaLangObjectNull = Page != null
-
-
-
-                if (PageJavaLangObjectNull) {
-                    FragmentStarter.start(FragmentStarter(Page!!), RulerMeasureFragment::class.java)
+                if (Page != null) {
+                    FragmentStarter.start(FragmentStarter(Page), RulerMeasureFragment::class.java)
                 }
             }
             3 -> {
                 // localize variables for thread safety
                 val Page = mPage
-                // Page != null
-                val PageJavaLangObjectNull = Page != null
-
-
-
-                if (PageJavaLangObjectNull) {
-                    FragmentStarter.start(FragmentStarter(Page!!), AngleMeasureFragment::class.java)
+                if (Page != null) {
+                    FragmentStarter.start(FragmentStarter(Page), AngleMeasureFragment::class.java)
                 }
             }
             4 -> {
                 // localize variables for thread safety
                 val Page = mPage
-                // Page != null
-                val PageJavaLangObjectNull = Page != null
-
-
-
-                if (PageJavaLangObjectNull) {
-                    FragmentStarter.start(FragmentStarter(Page!!), LevelMeasureFragment::class.java)
+                if (Page != null) {
+                    FragmentStarter.start(FragmentStarter(Page), LevelMeasureFragment::class.java)
                 }
             }
             5 -> {
                 // localize variables for thread safety
                 val Page = mPage
-                // Page != null
-                val PageJavaLangObjectNull = Page != null
-
-
-
-                if (PageJavaLangObjectNull) {
-                    FragmentStarter.start(FragmentStarter(Page!!), CompassFragment::class.java)
+                if (Page != null) {
+                    FragmentStarter.start(FragmentStarter(Page), CompassFragment::class.java)
                 }
             }
             6 -> {
                 // localize variables for thread safety
                 val Page = mPage
-                // Page != null
-                val PageJavaLangObjectNull = Page != null
-
-
-
-                if (PageJavaLangObjectNull) {
-                    FragmentStarter.start(FragmentStarter(Page!!), FlashLightFragment::class.java)
+                if (Page != null) {
+                    FragmentStarter.start(FragmentStarter(Page), FlashLightFragment::class.java)
                 }
             }
         }

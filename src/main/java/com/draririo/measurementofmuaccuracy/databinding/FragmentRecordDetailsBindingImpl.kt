@@ -130,12 +130,12 @@ class FragmentRecordDetailsBindingImpl private constructor(component: DataBindin
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
-        // Ids 20 and 25 are the BR ids for page and viewModel, matching the ids passed to
+        // BR.page and BR.viewModel are the ids for page and viewModel, matching the ids passed to
         // notifyPropertyChanged; any other id returns false so the caller knows it was not
         // handled.
-        if (20 == variableId) {
+        if (BR.page == variableId) {
             setPage(variable as RecordDetailsFragment?)
-        } else if (25 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel(variable as RecordDetailsViewModel?)
         } else {
             variableSet = false
@@ -165,7 +165,7 @@ class FragmentRecordDetailsBindingImpl private constructor(component: DataBindin
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
-        notifyPropertyChanged(20)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -174,7 +174,7 @@ class FragmentRecordDetailsBindingImpl private constructor(component: DataBindin
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4L
         }
-        notifyPropertyChanged(25)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

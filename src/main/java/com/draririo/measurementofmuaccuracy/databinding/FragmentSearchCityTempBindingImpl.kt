@@ -17,8 +17,9 @@ import com.draririo.measurementofmuaccuracy.module.temperature.search.SearchCity
 import com.draririo.measurementofmuaccuracy.module.temperature.search.SearchVm
 
 /**
- * Search page binding: the text field and vm.A are kept equal both ways, and vm.B (1 searching,
- * 2 no result, 3 results) drives the status line. Dirty bits: 0x1 vm.A, 0x2 vm.B, 0x4 vm, 0x8 full.
+ * Search page binding: the text field and vm.searchText are kept equal both ways, and
+ * vm.tipsStatus (1 searching, 2 no result, 3 results) drives the status line. Dirty bits: 0x1
+ * vm.searchText, 0x2 vm.tipsStatus, 0x4 vm, 0x8 full.
  */
 class FragmentSearchCityTempBindingImpl private constructor(
     component: DataBindingComponent?,
@@ -41,9 +42,9 @@ class FragmentSearchCityTempBindingImpl private constructor(
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
-                val a = mVm?.A ?: return
+                val searchText = mVm?.searchText ?: return
                 val text = s?.toString() ?: ""
-                if (a.value != text) a.value = text
+                if (searchText.value != text) searchText.value = text
             }
         })
         invalidateAll()
@@ -77,7 +78,7 @@ class FragmentSearchCityTempBindingImpl private constructor(
     }
 
     override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
-        if (fieldId != 0) return false
+        if (fieldId != BR._all) return false
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or (if (localFieldId == 0) 0x1L else 0x2L)
         }
@@ -88,22 +89,22 @@ class FragmentSearchCityTempBindingImpl private constructor(
         val dirtyFlags = synchronized(this) { mDirtyFlags.also { mDirtyFlags = 0 } }
         val vm = mVm
         if (dirtyFlags and 0xdL != 0L) {
-            val a: MutableLiveData<String>? = vm?.A
-            updateLiveDataRegistration(0, a)
-            val text = a?.value ?: ""
+            val searchText: MutableLiveData<String>? = vm?.searchText
+            updateLiveDataRegistration(0, searchText)
+            val text = searchText?.value ?: ""
             if (searchLayout.text.toString() != text) {
                 searchLayout.setText(text)
                 searchLayout.setSelection(text.length)
             }
         }
         if (dirtyFlags and 0xeL != 0L) {
-            val b = vm?.B
-            updateLiveDataRegistration(1, b)
-            when (b?.value) {
+            val tipsStatus = vm?.tipsStatus
+            updateLiveDataRegistration(1, tipsStatus)
+            when (tipsStatus?.value) {
                 1 -> mboundView1.text = "搜索中..."
                 2 -> mboundView1.text = "暂无搜索结果"
             }
-            mboundView1.visibility = if (b?.value == 1 || b?.value == 2) View.VISIBLE else View.GONE
+            mboundView1.visibility = if (tipsStatus?.value == 1 || tipsStatus?.value == 2) View.VISIBLE else View.GONE
         }
     }
 

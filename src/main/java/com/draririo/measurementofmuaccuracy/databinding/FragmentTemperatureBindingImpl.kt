@@ -241,15 +241,15 @@ class FragmentTemperatureBindingImpl private constructor(
                 mVmMNO2ValueGetValue = mVmMNO2Value?.value
             }
             if (dirtyFlags and 0xa80L != 0L) {
-                val mVmMWearType = vm?.mode
-                updateLiveDataRegistration(7, mVmMWearType)
+                val mVmMode = vm?.mode
+                updateLiveDataRegistration(7, mVmMode)
 
                 // safeUnbox turns a null mode value into 0, so all three mode flags become false
                 // and every option shows its unselected colours.
-                val mVmMWearTypeGetValue = ViewDataBinding.safeUnbox(mVmMWearType?.value)
-                isMode3 = mVmMWearTypeGetValue == 3
-                isMode1 = mVmMWearTypeGetValue == 1
-                isMode2 = mVmMWearTypeGetValue == 2
+                val mVmModeGetValue = ViewDataBinding.safeUnbox(mVmMode?.value)
+                isMode3 = mVmModeGetValue == 3
+                isMode1 = mVmModeGetValue == 1
+                isMode2 = mVmModeGetValue == 2
 
                 // These branches set extra dirty bits on the local copy only. The bits are higher
                 // than anything the later checks in this method test.
@@ -257,7 +257,7 @@ class FragmentTemperatureBindingImpl private constructor(
                     dirtyFlags = if (isMode3) {
                         dirtyFlags or 0x2000L or 0x800000L
                     } else {
-                        dirtyFlags or 0x1000L or ifChangeLongs_2
+                        dirtyFlags or 0x1000L or 0x400000L
                     }
                 }
                 if (dirtyFlags and 0xa80L != 0L) {
@@ -363,11 +363,11 @@ class FragmentTemperatureBindingImpl private constructor(
     }
 
     /**
-     * Each onChange handler marks only its own bit when the LiveData reports field 0. Any other
-     * field id is ignored and returns false, so no rebind is triggered.
+     * Each onChange handler marks only its own bit when the LiveData reports field BR._all. Any
+     * other field id is ignored and returns false, so no rebind is triggered.
      */
     private fun onChangeVmHour(data: MutableLiveData<Hour24>?, fieldId: Int): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x20L
             }
@@ -377,7 +377,7 @@ class FragmentTemperatureBindingImpl private constructor(
     }
 
     private fun onChangeVmMCOValue(data: MutableLiveData<String>?, fieldId: Int): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x100L
             }
@@ -387,7 +387,7 @@ class FragmentTemperatureBindingImpl private constructor(
     }
 
     private fun onChangeVmMHumidneNum(data: MutableLiveData<String>?, fieldId: Int): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x10L
             }
@@ -397,7 +397,7 @@ class FragmentTemperatureBindingImpl private constructor(
     }
 
     private fun onChangeVmMNO2Value(data: MutableLiveData<String>?, fieldId: Int): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x40L
             }
@@ -407,7 +407,7 @@ class FragmentTemperatureBindingImpl private constructor(
     }
 
     private fun onChangeVmMO3Value(data: MutableLiveData<String>?, fieldId: Int): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 4L
             }
@@ -417,7 +417,7 @@ class FragmentTemperatureBindingImpl private constructor(
     }
 
     private fun onChangeVmMPM10Value(data: MutableLiveData<String>?, fieldId: Int): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 2L
             }
@@ -427,7 +427,7 @@ class FragmentTemperatureBindingImpl private constructor(
     }
 
     private fun onChangeVmMPcaCode(data: MutableLiveData<PcaCode>?, fieldId: Int): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 8L
             }
@@ -437,7 +437,7 @@ class FragmentTemperatureBindingImpl private constructor(
     }
 
     private fun onChangeVmMSO2Value(data: MutableLiveData<String>?, fieldId: Int): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 1L
             }
@@ -446,8 +446,8 @@ class FragmentTemperatureBindingImpl private constructor(
         return false
     }
 
-    private fun onChangeVmMWearType(data: MutableLiveData<Int>?, fieldId: Int): Boolean {
-        if (fieldId == 0) {
+    private fun onChangeVmMode(data: MutableLiveData<Int>?, fieldId: Int): Boolean {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x80L
             }
@@ -457,42 +457,42 @@ class FragmentTemperatureBindingImpl private constructor(
     }
 
     public override fun onFieldChange(
-        fieldId: Int,
-        any: Any?,
-        status: Int
+        localFieldId: Int,
+        `object`: Any?,
+        fieldId: Int
     ): Boolean {
-        // The field id here is the registration slot passed to updateLiveDataRegistration in
+        // localFieldId is the registration slot passed to updateLiveDataRegistration in
         // executeBindings, not a data-binding variable id.
-        return when (fieldId) {
+        return when (localFieldId) {
 
             0 -> {
-                onChangeVmMSO2Value(any as androidx.lifecycle.MutableLiveData<String>?, status)
+                onChangeVmMSO2Value(`object` as androidx.lifecycle.MutableLiveData<String>?, fieldId)
             }
             1 -> {
-                onChangeVmMPM10Value(any as androidx.lifecycle.MutableLiveData<String>?, status)
+                onChangeVmMPM10Value(`object` as androidx.lifecycle.MutableLiveData<String>?, fieldId)
 
             }
             2 -> {
-                onChangeVmMO3Value(any as androidx.lifecycle.MutableLiveData<String>?, status)
+                onChangeVmMO3Value(`object` as androidx.lifecycle.MutableLiveData<String>?, fieldId)
 
             }
             3 -> {
-                onChangeVmMPcaCode(any as androidx.lifecycle.MutableLiveData<PcaCode>?, status)
+                onChangeVmMPcaCode(`object` as androidx.lifecycle.MutableLiveData<PcaCode>?, fieldId)
             }
             4 -> {
-                onChangeVmMHumidneNum(any as androidx.lifecycle.MutableLiveData<String>?, status)
+                onChangeVmMHumidneNum(`object` as androidx.lifecycle.MutableLiveData<String>?, fieldId)
             }
             5 -> {
-                onChangeVmHour(any as androidx.lifecycle.MutableLiveData<Hour24>?, status)
+                onChangeVmHour(`object` as androidx.lifecycle.MutableLiveData<Hour24>?, fieldId)
             }
             6 -> {
-                onChangeVmMNO2Value(any as androidx.lifecycle.MutableLiveData<String>?, status)
+                onChangeVmMNO2Value(`object` as androidx.lifecycle.MutableLiveData<String>?, fieldId)
             }
             7 -> {
-                onChangeVmMWearType(any as androidx.lifecycle.MutableLiveData<Int>?, status)
+                onChangeVmMode(`object` as androidx.lifecycle.MutableLiveData<Int>?, fieldId)
             }
             8 -> {
-                onChangeVmMCOValue(any as androidx.lifecycle.MutableLiveData<String>?, status)
+                onChangeVmMCOValue(`object` as androidx.lifecycle.MutableLiveData<String>?, fieldId)
             }
             else -> false
         }
@@ -518,12 +518,12 @@ class FragmentTemperatureBindingImpl private constructor(
     override fun setVariable(variableId: Int, any: Any?): Boolean {
         when (variableId) {
 
-            // 26 and 20 are the variable ids that setVm and setPage pass to notifyPropertyChanged.
-            // Any other id is rejected with false.
-            26 -> {
+            // BR.vm and BR.page are the variable ids that setVm and setPage pass to
+            // notifyPropertyChanged. Any other id is rejected with false.
+            BR.vm -> {
                 setVm(any as TemperatureViewModel?)
             }
-            20 -> {
+            BR.page -> {
                 setPage(any as TemperatureFragment?)
             }
             else -> {
@@ -541,7 +541,7 @@ class FragmentTemperatureBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x400L
         }
-        notifyPropertyChanged(20)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -550,7 +550,7 @@ class FragmentTemperatureBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x200L
         }
-        notifyPropertyChanged(26)
+        notifyPropertyChanged(BR.vm)
         super.requestRebind()
     }
 
@@ -559,23 +559,23 @@ class FragmentTemperatureBindingImpl private constructor(
 
         // Source ids 1 to 3 come from the CallbackDispatcher instances made in init and map
         // one-to-one onto modes 1 to 3. Clicks before a page is set do nothing.
-        val vmsolistener = mPage
+        val page = mPage
         when (sourceId) {
             1 -> {
-                if (vmsolistener != null) {
-                    vmsolistener.setMode(1)
+                if (page != null) {
+                    page.setMode(1)
                 }
 
             }
             2 -> {
-                if (vmsolistener != null) {
-                    vmsolistener.setMode(2)
+                if (page != null) {
+                    page.setMode(2)
                 }
 
             }
             3 -> {
-                if (vmsolistener != null) {
-                    vmsolistener.setMode(3)
+                if (page != null) {
+                    page.setMode(3)
                 }
 
             }
@@ -629,7 +629,6 @@ class FragmentTemperatureBindingImpl private constructor(
             put(2131297952, 28)
             put(2131296335, 29)
         }
-        private val ifChangeLongs_2 = 4194304L
     }
 
 

@@ -85,7 +85,7 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
      */
     fun resetMeasure() {
         mViewModel.measureState.value = -1
-        mViewModel.pendingState.value = -1
+        mViewModel.trackingState.value = -1
 
         mViewModel.vertices.clear()
         mViewModel.overlays.clear()

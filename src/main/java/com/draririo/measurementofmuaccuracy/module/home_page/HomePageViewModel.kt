@@ -43,9 +43,9 @@ class HomePageViewModel(
      */
     val measureState = MutableLiveData(-1)
 
-    val pendingState = MutableLiveData(-1)
+    val trackingState = MutableLiveData(-1)
 
-    val isLoading = MutableLiveData(false)
+    val isSatelliteMap = MutableLiveData(false)
 
     /** Location callbacks received while tracking; the first two only move the camera. */
     val locationCount = MutableLiveData(0)

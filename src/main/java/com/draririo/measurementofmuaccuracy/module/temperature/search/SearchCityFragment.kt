@@ -15,8 +15,8 @@ import com.draririo.measurementofmuaccuracy.util.LocationViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
- * Search page: typed text in vm.A drives map input-tip queries, and the returned tips fill the
- * list.
+ * Search page: typed text in vm.searchText drives map input-tip queries, and the returned tips fill
+ * the list.
  */
 class SearchCityFragment : MYBaseFragment<FragmentSearchCityTempBinding, SearchVm>(){
     private val vm by viewModel<SearchVm>()
@@ -40,16 +40,16 @@ class SearchCityFragment : MYBaseFragment<FragmentSearchCityTempBinding, SearchV
         binding.recyclerView.adapter = adapter
 
         // Set before observing, so the first observation runs a query for this default text.
-        vm.A.value = "合肥"
+        vm.searchText.value = "合肥"
         // Bound to this view's lifecycle, so it goes with the view.
-        vm.A.observe(
+        vm.searchText.observe(
             viewLifecycleOwner,
             Function1Observer {
                 // Only text shorter than 20 characters is queried; longer text shows a message
                 // instead.
                 if (it.length < 20) {
                     // Status 1 is set before the async request; the callback below copies every
-                    // change into vm.B.
+                    // change into vm.tipsStatus.
                     locationHelper.tipsStatus.set(1)
                     val query = InputtipsQuery(it, null)
                     // No city is given in the query, so results are not restricted to one city.
@@ -68,8 +68,8 @@ class SearchCityFragment : MYBaseFragment<FragmentSearchCityTempBinding, SearchV
     }
 
     private val statusCallback = object : Observable.OnPropertyChangedCallback() {
-        override fun onPropertyChanged(observable: Observable?, i: Int) {
-            vm.B.value = locationHelper.tipsStatus.get()
+        override fun onPropertyChanged(observable: Observable?, propertyId: Int) {
+            vm.tipsStatus.value = locationHelper.tipsStatus.get()
         }
     }
 

@@ -5,10 +5,10 @@ import androidx.lifecycle.MutableLiveData
 import com.draririo.measurementofmuaccuracy.module.base.PublicVm
 
 /**
- * A holds the typed search text, B the input-tip status copied from the location helper (1
- * searching, 2 no result, 3 results).
+ * searchText holds the typed search text, tipsStatus the input-tip status copied from the location
+ * helper (1 searching, 2 no result, 3 results).
  */
 class SearchVm(app: Application) : PublicVm(app) {
-    val A = MutableLiveData<String>()
-    val B = MutableLiveData<Int>()
+    val searchText = MutableLiveData<String>()
+    val tipsStatus = MutableLiveData<Int>()
 }
