@@ -3,6 +3,7 @@
 package com.ahzy.common.util
 
 import android.app.Application
+import android.content.Context
 import android.content.SharedPreferences
 import org.koin.core.context.GlobalContext
 
@@ -11,7 +12,7 @@ object AdSwitchUtil {
     const val SCREEN_SECURE = "screen_secure"
 
     private val prefs: SharedPreferences?
-        get() = GlobalContext.getOrNull()?.get<Application>()?.getSharedPreferences(PREFS, 0)
+        get() = GlobalContext.getOrNull()?.get<Application>()?.getSharedPreferences(PREFS, Context.MODE_PRIVATE)
 
     /** Whether the ad switch [key] is on: true, or a number other than 0 (as "tab_minutes_inter" holds). */
     fun isAdEnabled(key: String): Boolean = when (val value = prefs?.all?.get(key)) {

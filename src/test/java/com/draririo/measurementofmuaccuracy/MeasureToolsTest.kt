@@ -248,7 +248,7 @@ class MeasureToolsTest {
 
     @Test
     fun rewardSwitchOnLetsUserThroughAfterNoFillTimeout() {
-        app.getSharedPreferences("ad_switch", 0).edit().putBoolean("ai_reward", true).commit()
+        app.getSharedPreferences("ad_switch", Context.MODE_PRIVATE).edit().putBoolean("ai_reward", true).commit()
         start(openAi(), "高度")
         assertNull(shadowOf(app).peekNextStartedActivity())
         idle(10)

@@ -3,6 +3,7 @@ package com.draririo.measurementofmuaccuracy
 import android.Manifest
 import android.app.Activity
 import android.app.Application
+import android.content.Context
 import android.location.Address
 import android.location.Geocoder
 import android.location.Location
@@ -177,7 +178,7 @@ class TemperatureCitiesTest {
         del.performClick()
         assertEquals("删除失败", toast())
         AppRunner.waitFor("deleted") { rows(manage).map { it[0] } == listOf("太原市", "石家庄市") }
-        assertFalse(app.getSharedPreferences("pca_code", 0).getString("cities", "")!!.contains("320100"))
+        assertFalse(app.getSharedPreferences("pca_code", Context.MODE_PRIVATE).getString("cities", "")!!.contains("320100"))
         // pick Shijiazhuang: it becomes local, the page goes back and the weather reloads for it
         tap(root(manage), "石家庄市")
         assertTrue(manage.get().isFinishing)

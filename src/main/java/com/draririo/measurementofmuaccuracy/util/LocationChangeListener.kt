@@ -15,7 +15,7 @@ class LocationChangeListener(
     override fun onLocationChanged(loc: AMapLocation?) {
         // Only the first successful fix (errorCode 0) is delivered. Null locations, errors and
         // later fixes are dropped.
-        if (loc != null && !hasLocation.element && loc.errorCode == 0) {
+        if (loc != null && !hasLocation.element && loc.errorCode == AMapLocation.LOCATION_SUCCESS) {
             loc.locationType
             loc.latitude
             loc.longitude

@@ -15,7 +15,7 @@ class WeatherLocationListener(
      */
     override fun onLocationChanged(location: AMapLocation?) {
         AppLog.debug("AMapLocationListener: $location")
-        if (location != null && location.errorCode == 0) {
+        if (location != null && location.errorCode == AMapLocation.LOCATION_SUCCESS) {
             owner.locationLiveData.value = location
 
             //获取城市

@@ -1,6 +1,7 @@
 package com.draririo.measurementofmuaccuracy.module.home_tab
 
 import android.os.Bundle
+import android.text.format.DateUtils
 import android.view.WindowManager
 import androidx.lifecycle.MutableLiveData
 import com.ahzy.base.arch.BaseViewModel
@@ -65,10 +66,10 @@ class HomeTabActivity : AhzyMainActivity() {
             // runs.
             hotInterReady.value = true
         }
-        val m = AdSwitchUtil.getInt("tab_minutes_inter")
-        if (m != null && m != 0) {
-            // Repeats every m minutes; 0 or a missing value means no repeating task is scheduled.
-            timer.schedule(minuteTask, 0, m * 60_000L)
+        val minutes = AdSwitchUtil.getInt("tab_minutes_inter")
+        if (minutes != null && minutes != 0) {
+            // Repeats every `minutes` minutes; 0 or a missing value schedules no repeating task.
+            timer.schedule(minuteTask, 0, minutes * DateUtils.MINUTE_IN_MILLIS)
         }
     }
 

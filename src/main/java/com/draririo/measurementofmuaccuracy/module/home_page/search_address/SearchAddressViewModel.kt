@@ -29,7 +29,7 @@ class SearchAddressViewModel(app: Application) : MYBaseViewModel(app) {
         query.setCityLimit(false)
         val inputtips = Inputtips(getApplication(), query)
         inputtips.setInputtipsListener { list, code ->
-            tips.value = if (code == 1000) list.orEmpty() else listOf()
+            tips.value = if (code == Inputtips.CODE_SUCCESS) list.orEmpty() else listOf()
             status.value = if (tips.value.isNullOrEmpty()) "没有找到相关地址" else ""
         }
         inputtips.requestInputtipsAsyn()
