@@ -46,7 +46,7 @@ import org.robolectric.shadows.ShadowToast
 import kotlin.math.cos
 import kotlin.math.sin
 
-/** The Measure tab (jobs 11-14): its entries, the AI chooser and each tool, driven as a user does. */
+/** The Measure tab: its entries, the AI chooser and each tool, driven as a user does. */
 @RunWith(RobolectricTestRunner::class)
 class MeasureToolsTest {
     private val app get() = RuntimeEnvironment.getApplication()
@@ -116,7 +116,7 @@ class MeasureToolsTest {
     }
 
     @Test
-    fun job11_measureTabEntriesOpenTheirToolsAndAdSlotStaysEmpty() {
+    fun measureTabEntriesOpenTheirToolsAndAdSlotStaysEmpty() {
         val (_, root) = measureTab()
         val entries = listOf("AI测量", "尺子", "量角器", "水平仪", "指南针", "手电筒")
         assertTrue(texts(root).containsAll(entries))
@@ -130,7 +130,7 @@ class MeasureToolsTest {
     }
 
     @Test
-    fun job12_aiChoosesDistanceHeightOrAreaAndStartOpensIt() {
+    fun aiChoosesDistanceHeightOrAreaAndStartOpensIt() {
         val (_, root) = measureTab()
         tap(root, "AI测量")
         val ai = opened<AiFragment>().requireView()
@@ -151,7 +151,7 @@ class MeasureToolsTest {
     }
 
     @Test
-    fun job13_distanceHeightAndAreaToolsMeasure() {
+    fun distanceHeightAndAreaToolsMeasure() {
         addSensor(Sensor.TYPE_ACCELEROMETER)
         val ai = openAi()
         start(ai)
@@ -191,7 +191,7 @@ class MeasureToolsTest {
     }
 
     @Test
-    fun job14_rulerAngleLevelCompassFlashlight() {
+    fun rulerAngleLevelCompassFlashlight() {
         addSensor(Sensor.TYPE_ACCELEROMETER)
         addSensor(Sensor.TYPE_MAGNETIC_FIELD)
         val cc = ShadowCameraCharacteristics.newCameraCharacteristics()

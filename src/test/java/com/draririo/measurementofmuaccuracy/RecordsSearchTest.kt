@@ -53,7 +53,7 @@ class PlacesGeocoder {
     }
 }
 
-/** Jobs 8-10: saving a measurement, the record list and details, the address search. */
+/** Saving a measurement, the record list and details, the address search. */
 @RunWith(RobolectricTestRunner::class)
 class RecordsSearchTest {
     private lateinit var home: HomeTabActivity
@@ -138,7 +138,7 @@ class RecordsSearchTest {
         return b
     }
 
-    /** Job 8: name, real area and a picked photo are saved; the record list shows the record. */
+    /** Name, real area and a picked photo are saved; the record list shows the record. */
     @Test
     fun saveMeasurementShowsInRecordList() {
         startHome()
@@ -171,7 +171,7 @@ class RecordsSearchTest {
         assertTrue(shown.containsAll(listOf("测量记录", "东地", "面积: 14.26 亩  周长: 393.00米")))
     }
 
-    /** Job 9: the list opens a record's details; edits are written back; delete asks first and deletes. */
+    /** The list opens a record's details; edits are written back; delete asks first and deletes. */
     @Test
     fun recordDetailsEditAndDelete() {
         startHome()
@@ -199,7 +199,7 @@ class RecordsSearchTest {
         assertTrue(store.getRecords().isEmpty())
     }
 
-    /** Job 10: the search bar opens the search for the current city; a picked place recentres the map. */
+    /** The search bar opens the search for the current city; a picked place recentres the map. */
     @Test
     @Config(shadows = [PlacesGeocoder::class])
     fun searchAddressRecentresMap() {

@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import java.util.concurrent.TimeUnit
 
-/** Jobs 1, 2 and 19: the start, the four tabs and their ads, the Mine tab. */
+/** The start, the four tabs and their ads, the Mine tab. */
 @RunWith(RobolectricTestRunner::class)
 class StartTabsMineTest {
     private val app: Application get() = RuntimeEnvironment.getApplication()

@@ -62,7 +62,7 @@ class FedGeocoder {
     }
 }
 
-/** Jobs 15-18: the temperature tab's weather, city management, adding and searching cities. */
+/** The temperature tab's weather, city management, adding and searching cities. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [FedGeocoder::class])
 class TemperatureCitiesTest {
