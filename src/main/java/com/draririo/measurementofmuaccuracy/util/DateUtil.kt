@@ -62,7 +62,7 @@ object DateUtil {
     /**
      * Numeric labels with Sunday as 0, in the same order as weekArray.
      */
-    private val weekArray2: Pair<String, Array<String>> =
+    private val numWeekArray: Pair<String, Array<String>> =
         Pair("numWeek", arrayOf("0", "1", "2", "3", "4", "5", "6"))
 
     /**

@@ -23,8 +23,7 @@ class LocationChangeListener(
 
             //定位时间
             val df: DateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
-            val date = Date(loc.time)
-            df.format(date)
+            df.format(Date(loc.time))
 
             loc.country
             loc.address

@@ -46,10 +46,10 @@ class LocationViewModel {
     /**
      * Both listeners hold this view model and write results into its observable fields.
      */
-    val locationSearchHelper = WeatherLocationListener(this)
+    val weatherLocationListener = WeatherLocationListener(this)
 
     val weatherSearchListener = object : WeatherSearch.OnWeatherSearchListener {
-        override fun onWeatherForecastSearched(localWeatherForecastResult: LocalWeatherForecastResult?, i: Int) {
+        override fun onWeatherForecastSearched(localWeatherForecastResult: LocalWeatherForecastResult?, code: Int) {
             // A null result or null forecast is ignored. Otherwise the map is replaced with a
             // single city entry.
             val localWeatherForecast = localWeatherForecastResult?.forecastResult ?: return
@@ -57,23 +57,23 @@ class LocationViewModel {
         }
 
         // Live results are only logged and never stored.
-        override fun onWeatherLiveSearched(localWeatherLiveResult: LocalWeatherLiveResult?, p1: Int) {
-            AppLog.debug("onWeatherForecastSearched, p0: ${localWeatherLiveResult?.liveResult?.temperature}, p1: $p1")
-            AppLog.debug("onWeatherForecastSearched, p0: ${localWeatherLiveResult?.liveResult?.weather}, p1: $p1")
+        override fun onWeatherLiveSearched(localWeatherLiveResult: LocalWeatherLiveResult?, code: Int) {
+            AppLog.debug("onWeatherForecastSearched, p0: ${localWeatherLiveResult?.liveResult?.temperature}, p1: $code")
+            AppLog.debug("onWeatherForecastSearched, p0: ${localWeatherLiveResult?.liveResult?.weather}, p1: $code")
         }
 
     }
 
     val inputTipsListener = InputTipsCallback(this)
 
-    fun requestPermissions(fragmentActivity: FragmentActivity, f: () -> Unit, s: () -> Unit) {
+    fun requestPermissions(fragmentActivity: FragmentActivity, onDenied: () -> Unit, onGranted: () -> Unit) {
 
         fun onFailure() {
-            f()
+            onDenied()
         }
 
         fun onSuccess() {
-            s()
+            onGranted()
         }
 
         val permissions = listOf(Manifest.permission.ACCESS_FINE_LOCATION)
@@ -86,7 +86,8 @@ class LocationViewModel {
                 PermissionDialogContent(fragmentActivity, "定位权限说明：获取该权限仅用来获取您的位置信息")
             ).apply { show(fragmentActivity) }
         }
-        // The callback order is failure, activity, success. f runs on denial and s on grant.
+        // The callback order is failure, activity, success. onDenied runs on denial and onGranted
+        // on grant.
         val permissionCallback = PermissionCallbackWrapper(
             ::onFailure,
             fragmentActivity,

@@ -62,7 +62,7 @@ open class PublicVm(app: Application) : MYBaseViewModel(app) {
     /**
      * Puts the saved cities, sorted, into [cityListData]; with none saved, Beijing as the local city.
      */
-    fun doOnLifeCycle() {
+    fun loadCityList() {
         val cities = PcaCodeManager.pcaCodes.sortedWith(PcaCodeComparator()).toMutableList()
         if (cities.isEmpty()) cities.add(PcaCode("110000", "北京", isLocal = true))
         cityListData.value = cities

@@ -7,7 +7,7 @@ class AddPicsToSetCoroutine(
     /**
      * Returns one add result per picked path; duplicates depend on the collection behind photoList.
      */
-    suspend fun invokeSuspend(): List<Boolean> {
+    suspend fun invoke(): List<Boolean> {
         return picList.map { pic ->
             fragment.viewModel.photoList.add(pic)
         }

@@ -5,9 +5,9 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Color
 import android.os.Bundle
+import android.view.Gravity
 import android.view.View
 import androidx.core.content.ContextCompat
-import androidx.lifecycle.MutableLiveData
 import com.ahzy.base.arch.list.ListHelper
 import com.ahzy.base.arch.list.adapter.CommonAdapter
 import com.amap.api.maps.AMap
@@ -119,7 +119,7 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
     }
 
 
-    fun moveToLocation(it: Location, isFollowMode: Boolean) {
+    fun moveToLocation(location: Location, isFollowMode: Boolean) {
         val myLocationStyle = MyLocationStyle()
         // Location refresh interval in milliseconds.
         myLocationStyle.interval(1000)
@@ -138,7 +138,7 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
         // throws here.
         map.moveCamera(
             CameraUpdateFactory.newLatLngZoom(
-                LatLng(it.latitude!!, it.longitude!!), 16f
+                LatLng(location.latitude!!, location.longitude!!), 16f
             )
         )
     }
@@ -157,8 +157,7 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
                 PolygonOptions().addAll(mViewModel.linePoints).strokeColor(Color.parseColor("#55A668"))
                     .fillColor(Color.parseColor("#2A55A668"))
 
-            val polygon = map.addPolygon(polygonOptions)
-            mViewModel.polygons.add(polygon)
+            mViewModel.polygons.add(map.addPolygon(polygonOptions))
 
             if (mViewModel.measureState.value == 2) {
                 // In state 2 the last vertex is also kept as a marker.
@@ -168,64 +167,56 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
 
 
         var area = ""
-        var ll = ""
-        val areaLive = MutableLiveData("")
-        val llLive = MutableLiveData("")
+        var perimeter = ""
         if (mViewModel.polygons.isNotEmpty()) {
             // Area in square metres. One mu is taken as 666.67 m², so 2000 m² is shown as "3.00
             // 亩"; each later branch moves up by a factor of ten or a hundred.
-            val area1 = AMapUtils.calculateArea(mViewModel.polygons.last().points)
+            val squareMetres = AMapUtils.calculateArea(mViewModel.polygons.last().points)
             area = when {
-                area1 < 666.67 -> String.format("%.2f ", area1) + "平方米"
-                area1 < 66667.0 -> String.format("%.2f ", area1 / 666.67) + "亩"
-                area1 < 666667.0 -> String.format("%.2f ", area1 / 66667.0) + "百亩"
-                area1 < 6666667.0 -> String.format("%.2f ", area1 / 666667.0) + "千亩"
-                area1 < 66666667.0 -> String.format("%.2f ", area1 / 6666667.0) + "万亩"
-                else -> String.format("%.2f ", area1 / 66666667.0) + "十万亩"
+                squareMetres < 666.67 -> String.format("%.2f ", squareMetres) + "平方米"
+                squareMetres < 66667.0 -> String.format("%.2f ", squareMetres / 666.67) + "亩"
+                squareMetres < 666667.0 -> String.format("%.2f ", squareMetres / 66667.0) + "百亩"
+                squareMetres < 6666667.0 -> String.format("%.2f ", squareMetres / 666667.0) + "千亩"
+                squareMetres < 66666667.0 -> String.format("%.2f ", squareMetres / 6666667.0) + "万亩"
+                else -> String.format("%.2f ", squareMetres / 66666667.0) + "十万亩"
             }
-            areaLive.value = area
             val length =
                 mViewModel.calculateTotalLength(mViewModel.polygons.last().points)
             // Adds the closing edge from the last point back to the first, giving the perimeter.
             // For a 100 m square the open path is 300 m and the total is "400.00米".
-            val sumDistance = mViewModel.formatDistance(
+            perimeter = mViewModel.formatDistance(
                 length + AMapUtils.calculateLineDistance(
                     mViewModel.linePoints[0],
                     mViewModel.linePoints[mViewModel.linePoints.size - 1]
                 )
             )
-            ll = sumDistance
         } else {
             MessageToaster.show(this, "未围成封闭图形,无法计算面积")
             area = "0.0平方米"
-            areaLive.value = area
             // An open path is measured without a closing edge.
             val length = mViewModel.calculateTotalLength(mViewModel.linePoints)
-            val sumDistance = mViewModel.formatDistance(
+            perimeter = mViewModel.formatDistance(
                 length
             )
-            ll = sumDistance
         }
-        llLive.value = ll
         // The record uses the current time in milliseconds; the dialog fills in its name, real
         // area and photos.
         val bean = RecordBean(
             Date().time,
             "",
-            areaLive.value,
-            "", llLive.value
+            area,
+            "", perimeter
         )
-        val showBottomIn = bindDialog<DialogMeasurementResultLayoutBinding> {
-            // 80 equals Gravity.BOTTOM, so the dialog opens at the bottom of the screen.
-            setGravity(80)
+        bindDialog<DialogMeasurementResultLayoutBinding> {
+            // The dialog opens at the bottom of the screen.
+            setGravity(Gravity.BOTTOM)
             setDismissOnTouchOutside(false)
             setDismissOnBackPressed(false)
             layoutId = R.layout.dialog_measurement_result_layout
             setWidthPercent(1.0f)
             // The dialog's list, save and delete buttons are set up by DialogSetupLambda.
             setAction(DialogSetupLambda(this@HomePageFragment, bean, this))
-        }
-        showBottomIn.show(this)
+        }.show(this)
     }
 
     class MeasureFinishAdapter(listener: OnItemClickListener<String>? = null) :

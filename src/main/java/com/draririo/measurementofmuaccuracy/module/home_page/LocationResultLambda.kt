@@ -17,21 +17,20 @@ class LocationResultLambda(private val fragment: HomePageFragment) : Function1<L
             moveToLocation(location, true)
             // latitude and longitude are asserted non-null; a result without them throws before
             // anything is drawn.
-            val toLatLng = LatLng(location.latitude!!, location.longitude!!)
+            val point = LatLng(location.latitude!!, location.longitude!!)
             // The fix becomes the starting point, with its own marker and polyline, so later taps
             // or fixes join onto it.
-            viewModel.linePoints.add(toLatLng)
-            val markerOption = MarkerOptions().position(toLatLng).icon(
+            viewModel.linePoints.add(point)
+            val markerOption = MarkerOptions().position(point).icon(
                 BitmapDescriptorFactory.fromBitmap(
                     BitmapFactory.decodeResource(requireContext().resources, R.drawable.marker)
                 )
             )
             viewModel.vertices.add(map.addMarker(markerOption)!!)
 
-            val polyline = map.addPolyline(
+            viewModel.overlays.add(map.addPolyline(
                 PolylineOptions().addAll(viewModel.linePoints).width(10f).color(Color.parseColor("#55A668"))
-            )
-            viewModel.overlays.add(polyline)
+            ))
         }
     }
 }

@@ -21,14 +21,12 @@ class LocationTrackListener(private val fragment: HomePageFragment) : AMap.OnMyL
                 // appended, e.g. count 3 adds the first point.
                 viewModel.locationCount.value = viewModel.locationCount.value!! + 1
                 if (viewModel.locationCount.value!! > 2) { //跳过前两次定位回调
-                    val toLatLng = LatLng(location.latitude, location.longitude)
-                    viewModel.linePoints.add(toLatLng)
+                    viewModel.linePoints.add(LatLng(location.latitude, location.longitude))
                     // A new polyline is drawn over the whole list on every fix and each one is
                     // kept in overlays, so clearing the track means removing every entry.
-                    val polyline = map.addPolyline(
+                    viewModel.overlays.add(map.addPolyline(
                         PolylineOptions().addAll(viewModel.linePoints).width(10f).color(Color.parseColor("#55A668"))
-                    )
-                    viewModel.overlays.add(polyline)
+                    ))
                 }
             }
         }

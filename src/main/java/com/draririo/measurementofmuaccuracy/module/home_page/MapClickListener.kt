@@ -29,10 +29,9 @@ class MapClickListener(private val fragment: HomePageFragment) : AMap.OnMapClick
 
                 // The polyline is rebuilt from every point so far, and the earlier ones stay on
                 // the map.
-                val polyline = map.addPolyline(
+                viewModel.overlays.add(map.addPolyline(
                     PolylineOptions().addAll(viewModel.linePoints).width(10f).color(Color.parseColor("#55A668"))
-                )
-                viewModel.overlays.add(polyline)
+                ))
             }
         }
     }

@@ -43,9 +43,9 @@ class PhotoPermissionItemClickListener(
                         // New paths are added before the adapter is refreshed, so the refresh sees
                         // them.
                         fragment.viewModel.launch {
-                            AddPicsToSetCoroutine(result, fragment).invokeSuspend()
+                            AddPicsToSetCoroutine(result, fragment).invoke()
                         }.onSuccess {
-                            SubmitAdapterCoroutine(binding, fragment, dialog).invokeSuspend()
+                            SubmitAdapterCoroutine(binding, fragment, dialog).invoke()
                         }
                     }
                     // Returning here keeps the permission request below from also running.
@@ -69,9 +69,9 @@ class PhotoPermissionItemClickListener(
                             return@selectPics
                         }
                         fragment.viewModel.launch {
-                            AddPicsToSetCoroutine(result, fragment).invokeSuspend()
+                            AddPicsToSetCoroutine(result, fragment).invoke()
                         }.onSuccess {
-                            SubmitAdapterCoroutine(binding, fragment, dialog).invokeSuspend()
+                            SubmitAdapterCoroutine(binding, fragment, dialog).invoke()
                         }
                     }
                 }

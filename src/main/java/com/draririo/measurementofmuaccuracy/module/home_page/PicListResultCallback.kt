@@ -12,8 +12,8 @@ class PicListResultCallback(private val dialog: Dialog?, private val binding: Di
         // Paths are appended to the list, not replacing it, so earlier picks stay; an empty pick
         // still refreshes and shows the dialog.
         fragment.viewModel.execute({
-            list.forEach { s ->
-                fragment.viewModel.photoList.add(s)
+            list.forEach { path ->
+                fragment.viewModel.photoList.add(path)
             }
         }).onSuccess {
             (binding.recyclerView.adapter as CommonAdapter<String>).submitList(fragment.viewModel.photoList.reversed())

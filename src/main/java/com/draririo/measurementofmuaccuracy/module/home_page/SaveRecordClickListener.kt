@@ -26,7 +26,7 @@ class SaveRecordClickListener(
             recordBean.photoUrl = ""
             // Paths are joined with commas and no prefix or suffix; an empty set gives an empty
             // string.
-            recordBean.photoList = fragment.viewModel.photoList.map { it }.joinToString(",", "", "")
+            recordBean.photoList = fragment.viewModel.photoList.joinToString(",")
             RecordManagerUtils.instance.saveRecord(recordBean)
         }.onSuccess {
             MessageToaster.show(fragment, "保存成功")

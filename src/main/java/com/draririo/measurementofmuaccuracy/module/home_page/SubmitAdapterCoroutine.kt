@@ -12,7 +12,7 @@ class SubmitAdapterCoroutine(
     /**
      * Shows the newest paths first by reversing the stored order, then shows the dialog again.
      */
-    suspend fun invokeSuspend() {
+    suspend fun invoke() {
         (binding.recyclerView.adapter as CommonAdapter<String>)
             .submitList(fragment.viewModel.photoList.reversed())
         dialog?.show()

@@ -23,9 +23,8 @@ class MeasureFragment : MYBaseFragment<FragmentMeasureBinding, BaseViewModel>() 
         // view.
         binding.lifecycleOwner = viewLifecycleOwner
         topBar?.o("")
-        val adContainer = binding.adContainer
         // Loads the "tool_native" native ad into the binding's adContainer.
-        TopOnAdHelper.showNativeAd(this, adContainer, "tool_native")
+        TopOnAdHelper.showNativeAd(this, binding.adContainer, "tool_native")
     }
 
     override fun getViewModel(): BaseViewModel {

@@ -73,7 +73,7 @@ class MineFragment : MYBaseFragment<FragmentMineBinding, MineViewModel>() {
         if (on) {
             if (helper.locationClient == null) {
                 helper.locationClient = AMapLocationClient(requireContext().applicationContext).apply {
-                    setLocationListener(helper.locationSearchHelper)
+                    setLocationListener(helper.weatherLocationListener)
                 }
             }
             LocationViewModel.initialized = true

@@ -6,12 +6,11 @@ import android.view.animation.Animation
 import android.view.animation.LinearInterpolator
 import android.view.animation.RotateAnimation
 import com.draririo.measurementofmuaccuracy.R
-import com.draririo.measurementofmuaccuracy.data.bean.Hour24
 import com.draririo.measurementofmuaccuracy.data.bean.PcaCode
 import com.draririo.measurementofmuaccuracy.databinding.FragmentTemperatureBinding
 import com.draririo.measurementofmuaccuracy.module.base.MYBaseFragment
-import com.draririo.measurementofmuaccuracy.util.PcaCodeManager
 import com.draririo.measurementofmuaccuracy.util.PcaCodeComparator
+import com.draririo.measurementofmuaccuracy.util.PcaCodeManager
 import com.draririo.measurementofmuaccuracy.util.TopOnAdHelper
 import com.draririo.measurementofmuaccuracy.util.WeatherData
 import kotlin.random.Random
@@ -126,7 +125,7 @@ class TemperatureFragment : MYBaseFragment<FragmentTemperatureBinding, Temperatu
                     binding.line2.startAnimation(rotateAnimation)
                     // AQI bands 0–50, 51–100, 101–150, 151–200, 201–300 and 301–1000 map to 1–6.
                     // Negative values or values above 1000 map to 0, which is shown like band 1.
-                    val myInt: Int =
+                    val aqiBand: Int =
                         (
                             (mViewModel.airQualityData.value?.aqi?.toIntOrNull() ?: 0)
                                 .let {
@@ -141,7 +140,7 @@ class TemperatureFragment : MYBaseFragment<FragmentTemperatureBinding, Temperatu
                                     }
                                 }
                             )
-                    val text = when (myInt) {
+                    val text = when (aqiBand) {
                         1 -> "优"
                         2 -> "良"
                         3 -> "轻度"
@@ -151,7 +150,7 @@ class TemperatureFragment : MYBaseFragment<FragmentTemperatureBinding, Temperatu
                         else -> "优"
                     }
 
-                    val image = when (myInt) {
+                    val image = when (aqiBand) {
                         1 -> R.drawable.pic_hledu
                         2 -> R.drawable.pic_yvzgs
                         3 -> R.drawable.pic_qs
@@ -178,11 +177,10 @@ class TemperatureFragment : MYBaseFragment<FragmentTemperatureBinding, Temperatu
             }
         })
 
-        // Reads the current hourData value rather than the cast argument; a missing or unparsable
-        // temp counts as 0.
+        // Reads the current hourData value rather than the observed argument; a missing or
+        // unparsable temp counts as 0.
         mViewModel.hourData.observe(viewLifecycleOwner,
             TemperatureObserver {
-                it as Hour24?
                 val value = mViewModel.hourData.value?.temp?.toIntOrNull() ?: 0
                 // Clamp the temperature to the 0..50 range shown by the view
                 val temp = when {
@@ -210,7 +208,7 @@ class TemperatureFragment : MYBaseFragment<FragmentTemperatureBinding, Temperatu
         super.onResume()
         mViewModel.run {
             // The sorted local code is used when one exists. Otherwise a local code "110000" is
-            // created. Either way it is stored as WeatherData.currentPcaCode before `loadData()`
+            // created. Either way it is stored as WeatherData.currentCity before `loadData()`
             // runs.
             pcaCode.value = PcaCodeManager.pcaCodes.sortedWith(PcaCodeComparator())
                 .toMutableList()

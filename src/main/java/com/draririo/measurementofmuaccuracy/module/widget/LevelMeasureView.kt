@@ -33,7 +33,7 @@ class LevelMeasureView @JvmOverloads constructor(
     private val ringPaint = WhiteStrokePaintFactory(context)()
     private val crossPaint = WhiteStrokePaintFactory(context)().apply { strokeWidth = OneDpProvider(context)() }
     private val fillPaint = FillPaintFactory(this)
-    private val bubbleRadius = (TwentyFiveValueProvider(context)() as Number).toFloat()
+    private val bubbleRadius = TwentyFiveValueProvider(context)().toFloat()
     private val targetGap = SixDpProvider(context)()
     private val edgeGap = EightDpProvider(context)()
 

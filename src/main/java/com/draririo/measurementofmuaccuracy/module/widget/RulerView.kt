@@ -21,11 +21,11 @@ class RulerView @JvmOverloads constructor(
     private val tickPaint = WhiteStrokePaintFactory(context)().apply { strokeWidth = OneDpProvider(context)() }
     private val markPaint = WhiteStrokePaintFactory(context)().apply { strokeWidth = OneDpValueProvider(context)() * 2 }
     private val pixelsPerMm = PixelsPerMmProvider()
-    private val mmTick = (SixteenValueProvider(context)() as Number).toFloat()
-    private val halfCmTick = (TwentyTwoValueProvider(context)() as Number).toFloat()
-    private val cmTick = (TwentyFiveValueProvider(context)() as Number).toFloat()
+    private val mmTick = SixteenValueProvider(context)().toFloat()
+    private val halfCmTick = TwentyTwoValueProvider(context)().toFloat()
+    private val cmTick = TwentyFiveValueProvider(context)().toFloat()
     private val labelGap = TenDpProvider(context)()
-    private val readingGap = (FiftyValueProvider(context)() as Number).toFloat()
+    private val readingGap = FiftyValueProvider(context)().toFloat()
     private val baselineOffset = RulerTextBaselineOffset(this)
 
     /** Position of the reading line, in pixels from the top. */

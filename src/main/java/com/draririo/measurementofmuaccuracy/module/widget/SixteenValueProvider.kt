@@ -4,7 +4,7 @@ import android.content.Context
 import dimension.DimensionUtil
 
 /**
- * Declared as returning Any, so callers must cast the 16dp pixel value before doing arithmetic.
+ * Declared as returning Any; called on this class it gives the 16dp pixel value as an Int.
  */
 class SixteenValueProvider(private val context: Context): ()->Any {
     override fun invoke() = DimensionUtil.dpToPx(16,context)

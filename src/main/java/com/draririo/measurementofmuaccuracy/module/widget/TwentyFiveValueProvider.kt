@@ -4,7 +4,7 @@ import android.content.Context
 import dimension.DimensionUtil
 
 /**
- * Declared as returning Any, so callers must cast the 25dp pixel value before doing arithmetic.
+ * Declared as returning Any; called on this class it gives the 25dp pixel value as an Int.
  */
 class TwentyFiveValueProvider(private val context: Context): ()->Any {
     override fun invoke() = DimensionUtil.dpToPx(25,context)

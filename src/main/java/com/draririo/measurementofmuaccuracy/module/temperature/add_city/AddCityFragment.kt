@@ -150,7 +150,7 @@ class AddCityFragment : MYBaseFragment<FragmentCityAddTempBinding, AddCityVm>() 
      * Called after a city was added: re-reads the saved cities into the view model.
      */
     fun refreshCities() {
-        getViewModel().doOnLifeCycle()
+        getViewModel().loadCityList()
         MessageToaster.show(this, "添加成功")
     }
 
@@ -162,11 +162,11 @@ class AddCityFragment : MYBaseFragment<FragmentCityAddTempBinding, AddCityVm>() 
             locationHelper.locationLiveData.value?.let {
                 MessageToaster.show(this@AddCityFragment, "刷新成功")
                 val name = "${location.province}${location.city}${location.district}"
-                val code = PcaCode()
-                PcaCodeManager.applyAddress(code, name)
+                val pcaCode = PcaCode()
+                PcaCodeManager.applyAddress(pcaCode, name)
                 // Falls back to a fixed code when the fix has no adCode.
-                code.code = it.adCode ?: "110000"
-                viewModel.locationPca.value = code
+                pcaCode.code = it.adCode ?: "110000"
+                viewModel.locationPca.value = pcaCode
             }
         }
     }

@@ -27,7 +27,7 @@ public class CityItemClickListener(
                     // Cities are matched by code, not identity. If the list is null or nothing
                     // matches, control falls through to the failure toast.
                     value?.firstOrNull { it.code == data.code }?.let {
-                        (value as MutableList<PcaCode>?)?.apply {
+                        value?.apply {
                             remove(it)
                             // Assigning the same list again notifies observers, so the screen
                             // re-sorts and redraws.

@@ -53,6 +53,6 @@ class CityManageFragment : MYBaseFragment<FragmentCityManageTempBinding, CityMan
     override fun onResume() {
         super.onResume()
         // 重新排序已保存的城市列表，没有城市时使用默认城市：北京
-        getViewModel().doOnLifeCycle()
+        getViewModel().loadCityList()
     }
 }

@@ -24,7 +24,7 @@ class SearchCityFragment : MYBaseFragment<FragmentSearchCityTempBinding, SearchV
 
     private val adapter by lazy {
         SearchAdapter(
-            i = com.ahzy.base.arch.list.ListHelper.getSimpleItemCallback(),
+            diffCallback = com.ahzy.base.arch.list.ListHelper.getSimpleItemCallback(),
             SearchCityItemClickListener(this@SearchCityFragment)
         )
     }
@@ -74,7 +74,7 @@ class SearchCityFragment : MYBaseFragment<FragmentSearchCityTempBinding, SearchV
     }
 
     private val tipsCallback = object : Observable.OnPropertyChangedCallback() {
-        override fun onPropertyChanged(observable: Observable?, i: Int) {
+        override fun onPropertyChanged(observable: Observable?, propertyId: Int) {
             // A null tip list is shown as an empty list.
             adapter.submitList(locationHelper.tipsList.get() ?: listOf())
         }
@@ -87,8 +87,8 @@ class SearchCityFragment : MYBaseFragment<FragmentSearchCityTempBinding, SearchV
         locationHelper.tipsList.removeOnPropertyChangedCallback(tipsCallback)
     }
 
-    class SearchAdapter(i: DiffUtil.ItemCallback<Tip>, onClick: listener.OnItemClickListener<Tip>? = null) :
-        CommonAdapter<Tip>(i, onClick) {
+    class SearchAdapter(diffCallback: DiffUtil.ItemCallback<Tip>, onClick: listener.OnItemClickListener<Tip>? = null) :
+        CommonAdapter<Tip>(diffCallback, onClick) {
         override fun getLayoutId(): Int = R.layout.item_search_bean
     }
 }
