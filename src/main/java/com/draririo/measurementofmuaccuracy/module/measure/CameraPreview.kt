@@ -21,7 +21,7 @@ class CameraPreview(private val fragment: Fragment) {
 
     private var previewView: PreviewView? = null
 
-    private val permission = fragment.registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
+    private val permissionLauncher = fragment.registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
         if (granted) bind()
     }
 
@@ -29,7 +29,7 @@ class CameraPreview(private val fragment: Fragment) {
         previewView = view
         val granted = ContextCompat.checkSelfPermission(fragment.requireContext(), Manifest.permission.CAMERA) ==
             PackageManager.PERMISSION_GRANTED
-        if (granted) bind() else permission.launch(Manifest.permission.CAMERA)
+        if (granted) bind() else permissionLauncher.launch(Manifest.permission.CAMERA)
     }
 
     private fun bind() {
